@@ -1,0 +1,7 @@
+package com.syrolor.base_project.bean;
+
+/**
+ * Has no fields or methods.
+ */
+public class OneLineData {
+}
