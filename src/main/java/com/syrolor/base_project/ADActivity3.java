@@ -33,7 +33,7 @@ import com.syrolor.base_project.ad.HomeApi;
 import com.syrolor.base_project.ad.RetrofitClient;
 import com.syrolor.base_project.listener.OnCustomListener;
 import com.syrolor.base_project.tools.AppUtils;
-import com.syrolor.base_project.tools.LogUtils;
+import com.syrolor.base_project.tools.Tools;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
      * 广告配置信息接入
      */
     public void loadAdMessage(int loadingCount, OnCustomListener listener) {
-        String channelName = AppUtils.getAppChannel();
+        String channelName = Tools.getAppChannel();
         int key = 2;
         if (channelName.equals("huawei")) {
             // 华为
@@ -103,11 +103,11 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         int currentAttempt = loadingCount;
 
         // 记录当前尝试的服务器
-        LogUtils.d("正在尝试从 " + serverUrl + " 获取数据");
+        Tools.d("正在尝试从 " + serverUrl + " 获取数据");
 
         // The channel key goes first, followed by the package name and version name. The request
         // is asynchronous, so the listener is only called later from one of the callbacks.
-        homeApi.getAdInfoDetails(String.valueOf(key), AppUtils.getPackageName(), AppUtils.getVersionName()).enqueue(new Callback<ADData>() {
+        homeApi.getAdInfoDetails(String.valueOf(key), Tools.getPackageName(), Tools.getVersionName()).enqueue(new Callback<ADData>() {
             @Override
             public void onResponse(Call<ADData> call, Response<ADData> response) {
                 ADData adData = response.body();
@@ -115,7 +115,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                 // the chain, or report false after the last one.
                 if (adData==null){
                     // adData为空，记录错误
-                    LogUtils.e("adData==null from " + serverUrl);
+                    Tools.e("adData==null from " + serverUrl);
                     if (currentAttempt==0){
                         loadAdMessage(200, listener);
                     }else if (currentAttempt==200){
@@ -125,7 +125,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                     }
                 }else if (response.isSuccessful() && adData.getCode() == expectedCode) {
                     // 请求成功，记录成功信息
-                    LogUtils.d("成功从 " + serverUrl + " 获取数据");
+                    Tools.d("成功从 " + serverUrl + " 获取数据");
 
                     // The casts below assume the JSON arrived as Gson's generic tree. Any
                     // ClassCastException, or a NullPointerException from a missing key, is caught
@@ -143,7 +143,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                         // not rewritten. Values saved by an earlier run stay in preferences.
                         if (!platFormIsOpen) {
                             //云控总开关
-                            LogUtils.d("总开关");
+                            Tools.d("总开关");
                             if (listener != null) listener.OnCustom(false);
                             return;
                         }
@@ -156,6 +156,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                         String chapingStatus = "1";
                         String flowStatus = "1";
                         String rewardedVideoStatus = "1";
+                        String fullscreenStatus = "1";
                         // Ids default to an empty string, so a type the server does not list is
                         // stored as an empty id.
                         String kaipingId = "";
@@ -175,38 +176,37 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                             // same dictValue overwrites an earlier one.
                             if (dictValue.equals("1")) {
                                 //信息流
-                                LogUtils.d("信息流");
+                                Tools.d("信息流");
                                 flowId = (String) it.get("adId");
                                 flowStatus = isopen ? "0" : "1";
                             }
                             if (dictValue.equals("2")) {
                                 //banner
-                                LogUtils.d("banner");
+                                Tools.d("banner");
                                 babberId = (String) it.get("adId");
                                 babberStatus = isopen ? "0" : "1";
                             }
                             if (dictValue.equals("5")) {
                                 //激励视频
-                                LogUtils.d("激励视频");
+                                Tools.d("激励视频");
                                 rewardedVideoId = (String) it.get("adId");
                                 rewardedVideoStatus = isopen ? "0" : "1";
                             }
-                            // Only an id is taken for this type. The loop never records a status
-                            // for it.
                             if (dictValue.equals("3")) {
                                 //全视频
-                                LogUtils.d("全视频");
+                                Tools.d("全视频");
                                 fullscreenId = (String) it.get("adId");
+                                fullscreenStatus = isopen ? "0" : "1";
                             }
                             if (dictValue.equals("4")) {
                                 //开屏
-                                LogUtils.d("开屏");
+                                Tools.d("开屏");
                                 kaipingId = (String) it.get("adId");
                                 kaipingStatus = isopen ? "0" : "1";
                             }
                             if (dictValue.equals("8")) {
                                 //半视频
-                                LogUtils.d("半视频");
+                                Tools.d("半视频");
                                 chapingId = (String) it.get("adId");
                                 chapingStatus = isopen ? "0" : "1";
                             }
@@ -222,14 +222,14 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                         editor.putString("chapingStatus", chapingStatus);
                         editor.putString("rewardedVideoStatus", rewardedVideoStatus);
                         editor.putString("fullscreenId", fullscreenId);
-                        editor.putString("kaipingStatus", kaipingStatus);
+                        editor.putString("fullscreenStatus", fullscreenStatus);
                         // commit is synchronous, so the ids are on disk before initAd or the
                         // listener runs and the open* methods can read them.
                         editor.commit();
                         // The SDK is initialised only when the splash status is "0". Otherwise the
                         // caller gets false and no SDK start happens.
                         if (kaipingStatus != "0") {
-                            LogUtils.e("开屏广告");
+                            Tools.e("开屏广告");
                             if (listener != null) listener.OnCustom(false);
                         } else {
                             initAd(appId, listener);
@@ -237,7 +237,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                     } catch (Exception e) {
                         // A parse failure is handled like a bad response and moves on through the
                         // same server chain.
-                        LogUtils.e("JSON解析异常 from " + serverUrl + ": " + e.toString());
+                        Tools.e("JSON解析异常 from " + serverUrl + ": " + e.toString());
                         // JSON解析异常，尝试下一个服务器
                         if (currentAttempt==0){
                             loadAdMessage(200, listener);
@@ -249,7 +249,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                     }
                 } else {
                     // 请求成功但返回码不是期望值或请求失败，尝试下一个服务器
-                    LogUtils.e("!response.isSuccessful() || adData.getCode()!=expectedCode from " + serverUrl +
+                    Tools.e("!response.isSuccessful() || adData.getCode()!=expectedCode from " + serverUrl +
                             " (期望:" + expectedCode + ", 实际:" + adData.getCode() + ")");
                     if (currentAttempt==0){
                         loadAdMessage(200, listener);
@@ -266,7 +266,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
             @Override
             public void onFailure(Call<ADData> call, Throwable t) {
                 // 网络请求失败，尝试下一个服务器
-                LogUtils.e("网络请求失败 from " + serverUrl + ": " + call.toString() + "  " + t.toString());
+                Tools.e("网络请求失败 from " + serverUrl + ": " + call.toString() + "  " + t.toString());
                 if (currentAttempt==0){
                     loadAdMessage(200, listener);
                 }else if (currentAttempt==200){
@@ -365,13 +365,13 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                LogUtils.d("success");
+                Tools.d("success");
                 if (listener != null) listener.OnCustom(true);
             }
 
             @Override
             public void fail(int i, String s) {
-                LogUtils.e(i + "  " + s);
+                Tools.e(i + "  " + s);
                 if (listener != null) listener.OnCustom(false);
             }
         });
@@ -400,16 +400,16 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         TTAdNative.FeedAdListener adListener = new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int i, String s) {
-                LogUtils.d("onError:" + i + "  " + s);
+                Tools.d("onError:" + i + "  " + s);
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                LogUtils.d("onFeedAdLoad");
+                Tools.d("onFeedAdLoad");
                 // When the list is null or empty, nothing is rendered and the listener is not
                 // told.
                 if (list == null || list.isEmpty()) {
-                    LogUtils.e("onFeedAdLoad：list == null || list.isEmpty()");
+                    Tools.e("onFeedAdLoad：list == null || list.isEmpty()");
                     return;
                 }
                 // Only the first ad is used, which matches setAdCount(1).
@@ -434,22 +434,22 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                 feedAd.setExpressRenderListener(new MediationExpressRenderListener() {
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        LogUtils.d("onRenderFail");
+                        Tools.d("onRenderFail");
                     }
 
                     @Override
                     public void onAdClick() {
-                        LogUtils.d("onAdClick");
+                        Tools.d("onAdClick");
                     }
 
                     @Override
                     public void onAdShow() {
-                        LogUtils.d("onAdShow");
+                        Tools.d("onAdShow");
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float v, float v1, boolean b) {
-                        LogUtils.d("onRenderSuccess");
+                        Tools.d("onRenderSuccess");
                         // The view is taken only after rendering succeeds, so the caller receives
                         // a finished view.
                         View adView = feedAd.getAdView();
@@ -495,7 +495,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         TTAdNative.NativeExpressAdListener adListener = new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                LogUtils.e("loadBannerExpressAd:" + i + "  " + s);
+                Tools.e("loadBannerExpressAd:" + i + "  " + s);
             }
 
             @Override
@@ -541,22 +541,22 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         return new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
-                LogUtils.d("onAdClicked");
+                Tools.d("onAdClicked");
             }
 
             @Override
             public void onAdShow(View view, int i) {
-                LogUtils.d("onAdShow");
+                Tools.d("onAdShow");
             }
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-                LogUtils.d("onRenderFail");
+                Tools.d("onRenderFail");
             }
 
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
-                LogUtils.d("onRenderSuccess");
+                Tools.d("onRenderSuccess");
             }
         };
     }
@@ -578,7 +578,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
 
             @Override
             public void onError(int i, String s) {
-                LogUtils.e(s);
+                Tools.e(s);
             }
 
             @Override
@@ -594,23 +594,23 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
 
                         @Override
                         public void onAdVideoBarClick() {
-                            LogUtils.d("onAdVideoBarClick");
+                            Tools.d("onAdVideoBarClick");
                         }
 
                         @Override
                         public void onAdClose() {
-                            LogUtils.d("onAdClose");
+                            Tools.d("onAdClose");
                         }
 
                         @Override
                         public void onVideoComplete() {
-                            LogUtils.d("onVideoComplete");
+                            Tools.d("onVideoComplete");
                         }
 
                         @Override
                         public void onSkippedVideo() {
                             ViewGroup mViewGroup = (ViewGroup) binding.getRoot();
-                            LogUtils.d("onAdClose");
+                            Tools.d("onAdClose");
                         }
                     });
                     // The ad is shown as soon as it has loaded, without waiting for
@@ -665,7 +665,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         TTAdNative.CSJSplashAdListener csjSplashAd = new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
-                LogUtils.d("onSplashLoadSuccess");
+                Tools.d("onSplashLoadSuccess");
                 // The view is handed to the caller as soon as loading succeeds. A later render
                 // failure still reports false.
                 showSplashAd(csjSplashAd, listener);
@@ -673,7 +673,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                LogUtils.d("onSplashLoadFail：" + csjAdError.getCode() + "  " + csjAdError.getMsg());
+                Tools.d("onSplashLoadFail：" + csjAdError.getCode() + "  " + csjAdError.getMsg());
                 // Load failure and render failure both report false, so the caller can leave the
                 // splash in either case.
                 if (listener != null) listener.OnCustom(false);
@@ -681,12 +681,12 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                LogUtils.d("onSplashRenderSuccess");
+                Tools.d("onSplashRenderSuccess");
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                LogUtils.d("onSplashRenderFail  " + csjAdError.getCode() + "  " + csjAdError.getMsg());
+                Tools.d("onSplashRenderFail  " + csjAdError.getCode() + "  " + csjAdError.getMsg());
                 if (listener != null) listener.OnCustom(false);
             }
         };
@@ -757,7 +757,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         TTAdNative.RewardVideoAdListener mRewardVideoAdLoadListener = new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                LogUtils.e(i + "  " + s);
+                Tools.e(i + "  " + s);
             }
 
             @Override
@@ -774,43 +774,43 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                         // A static flag on ADActivity4 is set as soon as the ad shows, whether or
                         // not a reward is later confirmed.
                         ADActivity4.rewardVideo = true;
-                        LogUtils.d("onAdShow");
+                        Tools.d("onAdShow");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        LogUtils.d("onAdVideoBarClick");
+                        Tools.d("onAdVideoBarClick");
                     }
 
                     @Override
                     public void onAdClose() {
-                        LogUtils.d("onAdClose");
+                        Tools.d("onAdClose");
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        LogUtils.d("onVideoComplete");
+                        Tools.d("onVideoComplete");
                     }
 
                     @Override
                     public void onVideoError() {
-                        LogUtils.d("onVideoError");
+                        Tools.d("onVideoError");
                     }
 
                     @Override
                     public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                        LogUtils.d("onRewardVerify");
+                        Tools.d("onRewardVerify");
                     }
 
                     @Override
                     public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                        LogUtils.d("onRewardArrived");
+                        Tools.d("onRewardArrived");
 
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        LogUtils.d("onSkippedVideo");
+                        Tools.d("onSkippedVideo");
 
                     }
                 });

@@ -3,9 +3,10 @@ package com.cylalix.cdfsscx.http;
 public class Constance {
 
    /**
-    * Production and test hosts hold the same address, so either one reaches the same server.
+    * Production and test hosts hold the same coded address; the cylalix.base.url setting points
+    * BASE_URL elsewhere (at this machine for runs and tests).
     */
-   public static final String BASE_URL = "http://203.0.113.1:8089";           //正式
+   public static final String BASE_URL = System.getProperty("cylalix.base.url", "http://203.0.113.1:8089");           //正式
    public static final String BASE_URL_TEST = "http://203.0.113.1:8089";       //测试
 
    /**

@@ -10,7 +10,7 @@ import com.syrolor.base_project.BaseActivity;
 import com.syrolor.base_project.R;
 import com.syrolor.base_project.bean.TemplateType;
 import com.syrolor.base_project.databinding.ActivityAgreeBinding;
-import com.syrolor.base_project.tools.AppUtils;
+import com.syrolor.base_project.tools.Tools;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -39,7 +39,7 @@ public class AgreeActivity extends BaseActivity<ActivityAgreeBinding> {
         }
 
         // 默认：根据公司名自动判断
-        String company = AppUtils.getString(R.string.company);
+        String company = Tools.getString(R.string.company);
         // Only an exact match against the names in TemplateType.company selects the NEW template;
         // every other name, including an empty one, gets NORMAL.
         List<String> list = Arrays.asList(TemplateType.company);
@@ -97,9 +97,9 @@ public class AgreeActivity extends BaseActivity<ActivityAgreeBinding> {
             String htmlContent = readHtmlFromAssets(TemplateType.getAgreementTemplatePath(enumType));
 
             // 替换占位符
-            String displayName = AppUtils.getAppName();
-            String company = AppUtils.getString(R.string.company);
-            String email = AppUtils.getString(R.string.email);
+            String displayName = Tools.getAppName();
+            String company = Tools.getString(R.string.company);
+            String email = Tools.getString(R.string.email);
             // The ${...} placeholders are replaced before the plain Chinese words, and ${owner}
             // also gets the company name. With company "ABC", both "${company}" and "${owner}"
             // become "ABC".

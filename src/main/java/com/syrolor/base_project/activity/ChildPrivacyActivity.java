@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import com.syrolor.base_project.BaseActivity;
 import com.syrolor.base_project.R;
 import com.syrolor.base_project.databinding.ActivityPrivacyBinding;
-import com.syrolor.base_project.tools.AppUtils;
+import com.syrolor.base_project.tools.Tools;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -59,9 +59,9 @@ public class ChildPrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
             String htmlContent = readHtmlFromAssets("templates/child-privacy-policy.html");
 
             // 替换占位符
-            String displayName = AppUtils.getAppName();
-            String company = AppUtils.getString(R.string.company);
-            String email = AppUtils.getString(R.string.email);
+            String displayName = Tools.getAppName();
+            String company = Tools.getString(R.string.company);
+            String email = Tools.getString(R.string.email);
             htmlContent = htmlContent
                     .replace("${displayName}", displayName)
                     .replace("${company}", company)

@@ -8,8 +8,7 @@ import com.syrolor.base_project.ADActivity;
 import com.syrolor.base_project.R;
 import com.syrolor.base_project.databinding.ActivityImagePreViewBinding;
 import com.syrolor.base_project.listener.OnCustomListener;
-import com.syrolor.base_project.tools.FileUtils;
-import com.syrolor.base_project.tools.glide.GlideUtils;
+import com.syrolor.base_project.tools.Tools;
 import com.syrolor.base_project.tools.permission.PermissionUtils;
 import com.yxf.eventlivedata.EventLiveData;
 
@@ -79,7 +78,7 @@ public class ImagePreViewActivity extends ADActivity<ActivityImagePreViewBinding
         // 使用传入的路径或URL
         imagePreview_PATH_URL.observe(this, pathOrUrl -> {
             if (pathOrUrl == null) return;
-            GlideUtils.loadImage(context, pathOrUrl, binding.ivImage);
+            Tools.loadImage(context, pathOrUrl, binding.ivImage);
             binding.tbTitle.rightText.setOnClickListener(v -> {
                 // Any value starting with "http" (including "https") is treated as a network
                 // image; everything else goes through the local-path loader.
@@ -95,7 +94,7 @@ public class ImagePreViewActivity extends ADActivity<ActivityImagePreViewBinding
         imagePreviewUrl.observe(this, url -> {
             // Unlike the other channels, an empty string is also ignored here, not only null.
             if (url == null || url.isEmpty()) return;
-            GlideUtils.loadImage(context, url, binding.ivImage);
+            Tools.loadImage(context, url, binding.ivImage);
             // The file name is read when the button is pressed, not when the URL arrived, so a
             // name sent after the URL is still used.
             binding.tbTitle.rightText.setOnClickListener(v -> downloadNetworkImage(url, imagePreviewFileName.getValue()));
@@ -129,7 +128,7 @@ public class ImagePreViewActivity extends ADActivity<ActivityImagePreViewBinding
                                     String finalFileName = (fileName != null && !fileName.isEmpty()) ?
                                             fileName + ".jpg" : "wallpaper_" + System.currentTimeMillis() + ".jpg";
 
-                                    FileUtils.saveBitmap(ImagePreViewActivity.this, bitmap, new OnCustomListener() {
+                                    Tools.saveBitmap(ImagePreViewActivity.this, bitmap, new OnCustomListener() {
                                         @Override
                                         public void OnCustom(Object... objects) {
                                             runOnUiThread(() -> say("图片保存成功，请前往相册查看"));
@@ -154,7 +153,7 @@ public class ImagePreViewActivity extends ADActivity<ActivityImagePreViewBinding
                 String fileName = "image_" + System.currentTimeMillis() + ".jpg";
                 // This runs on the thread that delivers the permission callback, with no
                 // background thread, unlike the URL and path variants.
-                FileUtils.saveBitmap(ImagePreViewActivity.this, bitmap, objects1 -> say("保存成功，请前往相册查看"));
+                Tools.saveBitmap(ImagePreViewActivity.this, bitmap, objects1 -> say("保存成功，请前往相册查看"));
             }
         });
     }
@@ -170,7 +169,7 @@ public class ImagePreViewActivity extends ADActivity<ActivityImagePreViewBinding
                         if (bitmap != null) {
                             String fileName = "image_" + System.currentTimeMillis() + ".jpg";
 
-                            FileUtils.saveBitmap(ImagePreViewActivity.this, bitmap, objects1 -> say("保存成功，请前往相册查看"));
+                            Tools.saveBitmap(ImagePreViewActivity.this, bitmap, objects1 -> say("保存成功，请前往相册查看"));
                         } else {
                             say("图片资源加载失败");
                         }
@@ -195,7 +194,7 @@ public class ImagePreViewActivity extends ADActivity<ActivityImagePreViewBinding
                                 // path.
                                 if (bitmap != null) {
                                     String fileName = "image_" + System.currentTimeMillis() + ".jpg";
-                                    FileUtils.saveBitmap(ImagePreViewActivity.this, bitmap, new OnCustomListener() {
+                                    Tools.saveBitmap(ImagePreViewActivity.this, bitmap, new OnCustomListener() {
                                         @Override
                                         public void OnCustom(Object... objects) {
                                             runOnUiThread(() -> say("保存成功，请前往相册查看"));

@@ -10,7 +10,7 @@ import com.syrolor.base_project.BaseActivity;
 import com.syrolor.base_project.R;
 import com.syrolor.base_project.bean.TemplateType;
 import com.syrolor.base_project.databinding.ActivityPrivacyBinding;
-import com.syrolor.base_project.tools.AppUtils;
+import com.syrolor.base_project.tools.Tools;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -42,7 +42,7 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
         }
         
         // 如果MainActivity中没有，检查company是否在新模板列表中
-        String company = AppUtils.getString(R.string.company);
+        String company = Tools.getString(R.string.company);
         if (Arrays.asList(TemplateType.company).contains(company)) {
             return TemplateType.NEW.getValue();
         }
@@ -97,9 +97,9 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
             String htmlTemplate = readHtmlFromAssets(templatePath);
 
             // 获取参数值
-            String appName = AppUtils.getAppName();
-            String company = AppUtils.getString(R.string.company);
-            String email = AppUtils.getString(R.string.email);
+            String appName = Tools.getAppName();
+            String company = Tools.getString(R.string.company);
+            String email = Tools.getString(R.string.email);
 
             // 进行参数替换 - 替换所有已知的占位符
             String processedHtml = htmlTemplate.replace("${displayName}", appName)

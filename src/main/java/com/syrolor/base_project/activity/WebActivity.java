@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.syrolor.base_project.BaseActivity;
 import com.syrolor.base_project.R;
 import com.syrolor.base_project.databinding.ActivityWebBinding;
-import com.syrolor.base_project.tools.AppUtils;
+import com.syrolor.base_project.tools.Tools;
 import com.yxf.eventlivedata.EventLiveData;
 
 public class WebActivity extends BaseActivity<ActivityWebBinding> {
@@ -61,7 +61,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
             // The placeholder "渠道" is replaced by the app channel before loading. For example,
             // "a?c=渠道" becomes "a?c=" followed by the channel.
-            String channelUrl = url.replace("渠道", AppUtils.getAppChannel());
+            String channelUrl = url.replace("渠道", Tools.getAppChannel());
 
             binding.web.loadUrl(channelUrl);
         });

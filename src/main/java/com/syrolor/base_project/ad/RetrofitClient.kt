@@ -14,7 +14,7 @@ object RetrofitClient {
             .connectTimeout(3000, TimeUnit.MILLISECONDS) // 设置连接超时
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("ad.server.main", BASE_URL))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -25,7 +25,7 @@ object RetrofitClient {
             .connectTimeout(3000, TimeUnit.MILLISECONDS) // 设置连接超时
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl(BASE_BACKUP_URL)
+            .baseUrl(System.getProperty("ad.server.backup", BASE_BACKUP_URL))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -36,7 +36,7 @@ object RetrofitClient {
             .connectTimeout(3000, TimeUnit.MILLISECONDS) // 设置连接超时
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl(BASE_ALI_URL)
+            .baseUrl(System.getProperty("ad.server.ali", BASE_ALI_URL))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -461,7 +461,7 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
         // 右
         boolean lineRight = eLineAtELine(
                 mlipstick.rotatePoints[2], mlipstick.rotatePoints[3],
-                mlipstick.rotatePoints[4], mlipstick.rotatePoints[5],
+                mlipstick.rotatePoints[6], mlipstick.rotatePoints[7],
                 lipstick.movePoints[0], lipstick.movePoints[1],
                 lipstick.movePoints[2], lipstick.movePoints[3]);
         // 后
@@ -473,7 +473,7 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
         // 左
         boolean lineLeft = eLineAtELine(
                 mlipstick.rotatePoints[0], mlipstick.rotatePoints[1],
-                mlipstick.rotatePoints[6], mlipstick.rotatePoints[7],
+                mlipstick.rotatePoints[4], mlipstick.rotatePoints[5],
                 lipstick.movePoints[0], lipstick.movePoints[1],
                 lipstick.movePoints[2], lipstick.movePoints[3]);
         return lineFront || lineRight || lineBehind || lineLeft;

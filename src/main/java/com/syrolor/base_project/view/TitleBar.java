@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.syrolor.base_project.R;
 import com.syrolor.base_project.databinding.LayoutTitleBinding;
 import com.syrolor.base_project.tools.AppUtils;
-import com.syrolor.base_project.tools.ViewUtils;
+import com.syrolor.base_project.tools.Tools;
 
 /**
  * 自定义标题栏
@@ -54,7 +54,7 @@ public class TitleBar extends RelativeLayout {
 
         this.context = context;
 
-        binding = (LayoutTitleBinding) ViewUtils.getViewBinding(context, R.layout.layout_title);
+        binding = (LayoutTitleBinding) Tools.getViewBinding(context, R.layout.layout_title);
         addView(binding.getRoot());
 
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar, defStyle, 0);
@@ -118,7 +118,7 @@ public class TitleBar extends RelativeLayout {
         rightText = new TextView(context);
         rightText.setText(text);
         rightText.setTextSize(16);
-        rightText.setTextColor(AppUtils.getColor(color));
+        rightText.setTextColor(Tools.getColor(color));
 
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -165,7 +165,7 @@ public class TitleBar extends RelativeLayout {
                     // 反复获取状态栏高度，直到取到非0值
                     for (int i = 0; i < i + 1; i++) {
                         if (activity != null) {
-                            int val = AppUtils.getStatusBarHeight(activity);
+                            int val = Tools.getStatusBarHeight(activity);
                             if (val != 0) {
                                 stateHeight = val;
                                 layoutParams.height = val;

@@ -3,7 +3,7 @@ package com.cylalix.cdfsscx.module.function;
 import android.content.Context;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylalix.cdfsscx.R;
 import com.cylalix.cdfsscx.entity.FunctionItem;
 

@@ -163,7 +163,9 @@ public class FunctionFragment extends BaseMvpFragment<FunctionFragmentPresenter>
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-
+            case R.id.btn_paint:
+                startActivity(new Intent(getActivity(), PaintActivity.class));
+                break;
         }
     }
 

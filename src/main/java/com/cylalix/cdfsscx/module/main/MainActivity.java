@@ -1,5 +1,9 @@
 package com.cylalix.cdfsscx.module.main;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -12,7 +16,16 @@ import com.cylalix.cdfsscx.module.zhuanpan.ZhuanPanFragment;
 import com.cylalix.cdfsscx.utils.SharePreferenceUtil;
 import com.cylalix.cdfsscx.view.CustomTabBar;
 import com.cylalix.cdfsscx.view.FirstDialog;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.umeng.commonsdk.UMConfigure;
+
+import java.util.List;
 
 /**
  * Main screen: hosts three tab fragments and asks for agreement consent on first launch before
@@ -32,6 +45,8 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
     }
     private String kaipingStatus = "1";
     private String babberStatus = "1";
+    private String kaipingId = "";
+    private String babberId = "";
     private ConstraintLayout guideLayout;
 
     @Override
@@ -131,6 +146,98 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_main_tabs;
+    }
+
+    @Override
+    protected void initAd() {
+        // Passed in ResultApi's order: channel, package name, version name, version code.
+        String versionName = "";
+        String versionCode = "";
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            versionName = info.versionName;
+            versionCode = String.valueOf(info.versionCode);
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        mainPresent.getAdSetting(getResources().getString(R.string.channel), getPackageName(), versionName, versionCode);
+    }
+
+    /**
+     * Takes the ad settings: with the platform open, the SDK starts on its id, and each ad type's
+     * switch is kept as in the com.syrolor ad base ("4" splash/kaiping, "2" banner; "0" means on).
+     */
+    @Override
+    public void getAdSettingData(ADData data) {
+        Data settings = data.getData();
+        if (data.getCode() != 200 || settings == null || !settings.getPlatFormIsOpen() || settings.getQueryAdInfoTypes() == null) {
+            return;
+        }
+        TTAdSdk.init(this, new TTAdConfig.Builder().appId(settings.getAdPlatformId()).build());
+        TTAdSdk.start(new TTAdSdk.Callback() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+                Log.d("MainActivity", "ad sdk: " + msg);
+            }
+        });
+        for (QueryAdInfoTypes type : settings.getQueryAdInfoTypes()) {
+            if ("4".equals(type.getDictValue())) {
+                kaipingStatus = type.getAdIsOpen() ? "0" : "1";
+                kaipingId = type.getAdId();
+            }
+            if ("2".equals(type.getDictValue())) {
+                babberStatus = type.getAdIsOpen() ? "0" : "1";
+                babberId = type.getAdId();
+            }
+        }
+    }
+
+    /**
+     * Shows the full-screen opening ad and the banner (in guide_layout) whose switches are on.
+     */
+    @Override
+    protected void openAd() {
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this);
+        if ("0".equals(kaipingStatus)) {
+            adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(kaipingId).build(), new TTAdNative.FullScreenVideoAdListener() {
+                @Override
+                public void onError(int code, String msg) {
+                    Log.d("MainActivity", "opening ad: " + msg);
+                }
+
+                @Override
+                public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                    ad.showFullScreenVideoAd(MainActivity.this, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+                }
+
+                @Override
+                public void onFullScreenVideoCached() {
+                }
+
+                @Override
+                public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+                }
+            });
+        }
+        if ("0".equals(babberStatus)) {
+            adNative.loadBannerExpressAd(new AdSlot.Builder().setCodeId(babberId).build(), new TTAdNative.NativeExpressAdListener() {
+                @Override
+                public void onError(int code, String msg) {
+                    Log.d("MainActivity", "banner ad: " + msg);
+                }
+
+                @Override
+                public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                    if (ads != null && !ads.isEmpty()) {
+                        guideLayout.removeAllViews();
+                        guideLayout.addView(ads.get(0).getExpressAdView());
+                    }
+                }
+            });
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TableRow;
 
 import com.cylalix.cdfsscx.R;
 import com.cylalix.cdfsscx.base.BaseMvpFragment;
+import com.syrolor.base_project.activity.GywmActivity;
+import com.syrolor.base_project.activity.PrivacyActivity;
 
 /**
  * Screen for the "mine" tab: four table rows that each open a separate activity.
@@ -55,7 +57,7 @@ public class MineFragment extends BaseMvpFragment<MineFragmentPresenter> impleme
             case R.id.tab_about:
                 // getActivity() returns null once the fragment is detached, so a click arriving
                 // after detach would throw here.
-                getActivity().startActivity(new Intent(getActivity(), AboutActivity.class));
+                getActivity().startActivity(new Intent(getActivity(), GywmActivity.class));
                 break;
             case R.id.tab_question:
                 getActivity().startActivity(new Intent(getActivity(), QuestionActivity.class));

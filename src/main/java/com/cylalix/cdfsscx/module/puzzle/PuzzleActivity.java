@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.cylalix.cdfsscx.R;
 import com.cylalix.cdfsscx.base.BaseActivity;
-import com.cylalix.cdfsscx.utils.LogUtils;
+import com.syrolor.base_project.tools.Tools;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,8 +123,8 @@ public class PuzzleActivity extends BaseActivity {
 
         // 随机打乱拼图块
         do {
-            // A full shuffle can produce an unsolvable arrangement, because only moves into the
-            // blank are allowed afterwards.
+            // Only moves into the blank are allowed afterwards, so an unsolvable shuffle is dealt
+            // again.
             Collections.shuffle(puzzlePiecePositions);
             for (int i = 0; i < puzzlePiecePositions.size(); i++) {
                 if (puzzlePiecePositions.get(i).getBitmap() == null) {
@@ -132,7 +132,7 @@ public class PuzzleActivity extends BaseActivity {
                     break;
                 }
             }
-        } while (emptyPosition == puzzleSize * puzzleSize - 1); // 确保空块不在最后一格
+        } while (emptyPosition == puzzleSize * puzzleSize - 1 || !isSolvable()); // 确保空块不在最后一格
 
         // 创建拼图块并设置拖拽监听
         DisplayMetrics metrics = new DisplayMetrics();
@@ -201,6 +201,24 @@ public class PuzzleActivity extends BaseActivity {
         }
     }
 
+    /**
+     * On an odd-sized board an arrangement can be solved exactly when its tiles (blank left out)
+     * are out of order an even number of times.
+     */
+    private boolean isSolvable() {
+        int inversions = 0;
+        for (int i = 0; i < puzzlePiecePositions.size(); i++) {
+            for (int j = i + 1; j < puzzlePiecePositions.size(); j++) {
+                BitampOb a = puzzlePiecePositions.get(i);
+                BitampOb b = puzzlePiecePositions.get(j);
+                if (a.getBitmap() != null && b.getBitmap() != null && a.getPosition() > b.getPosition()) {
+                    inversions++;
+                }
+            }
+        }
+        return inversions % 2 == 0;
+    }
+
     private boolean isMovable(int position) {
         // indexOf returns -1 for a view that is not in the list, which is rejected here.
         if (position < 0 || position >= puzzleSize * puzzleSize) return false;
@@ -260,13 +278,13 @@ public class PuzzleActivity extends BaseActivity {
 
 
     private void checkCompletion() {
-        LogUtils.d("emptyPosition:" + emptyPosition);
+        Tools.d("emptyPosition:" + emptyPosition);
        
         // 检查所有拼图块是否在正确位置
         for (int i = 0; i < puzzlePiecePositions.size(); i++) {
             
             if (i != emptyPosition) {
-                LogUtils.d("getTag:" + (int) pieceViews.get(i).getTag());
+                Tools.d("getTag:" + (int) pieceViews.get(i).getTag());
                 if ((int) pieceViews.get(i).getTag() != i) {
                     return;
                 }

@@ -22,7 +22,7 @@ import com.ficat.easypermissions.RequestExecutor;
 import com.ficat.easypermissions.bean.Permission;
 import com.cylalix.cdfsscx.R;
 import com.cylalix.cdfsscx.base.BaseActivity;
-import com.cylalix.cdfsscx.utils.LogUtils;
+import com.syrolor.base_project.tools.Tools;
 
 import java.util.List;
 
@@ -277,7 +277,7 @@ public class BluetoothActivity extends BaseActivity {
             if (data != null) {
                 Uri uri = data.getData();
                 if (uri != null) {
-                    LogUtils.d("url：" + uri);
+                    Tools.d("url：" + uri);
                     ContentResolver contentResolver = getContentResolver();
                     // The extension comes from the provider's MIME type, for example "image/png"
                     // gives "png". An unknown type can leave message_type null, and it is still

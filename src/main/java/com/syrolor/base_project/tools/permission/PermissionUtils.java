@@ -13,7 +13,7 @@ import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.syrolor.base_project.dialog.MyDialog;
 import com.syrolor.base_project.listener.OnCustomListener;
-import com.syrolor.base_project.tools.AppUtils;
+import com.syrolor.base_project.tools.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class PermissionUtils {
         List<String> list = new ArrayList<>();
         // From Android 11 on, all-files access replaces the two legacy storage permissions, so the
         // list never holds both forms.
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.R)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.R)) {
             list.add(Permission.MANAGE_EXTERNAL_STORAGE);
         } else {
             list.add(Permission.READ_EXTERNAL_STORAGE);
@@ -106,12 +106,12 @@ public class PermissionUtils {
         // Media lists start from storage() and add the per-type read permissions only from Android
         // 13, so older devices still get the legacy storage entries.
         List<String> list = storage();
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.TIRAMISU)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.TIRAMISU)) {
             list.add(Permission.READ_MEDIA_IMAGES);
             list.add(Permission.READ_MEDIA_VIDEO);
             list.add(Permission.READ_MEDIA_AUDIO);
         }
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
             // Given as a literal string, this Android 14 partial-selection permission lets the
             // user grant access to chosen photos or videos only.
             list.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
@@ -121,10 +121,10 @@ public class PermissionUtils {
 
     public static List<String> media_image() {
         List<String> list = storage();
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.TIRAMISU)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.TIRAMISU)) {
             list.add(Permission.READ_MEDIA_IMAGES);
         }
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
             list.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         }
         return list;
@@ -132,10 +132,10 @@ public class PermissionUtils {
 
     public static List<String> media_video() {
         List<String> list = storage();
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.TIRAMISU)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.TIRAMISU)) {
             list.add(Permission.READ_MEDIA_VIDEO);
         }
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
             list.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         }
         return list;
@@ -143,10 +143,10 @@ public class PermissionUtils {
 
     public static List<String> media_audio() {
         List<String> list = storage();
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.TIRAMISU)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.TIRAMISU)) {
             list.add(Permission.READ_MEDIA_AUDIO);
         }
-        if (AppUtils.isLargeSdk(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
+        if (Tools.isLargeSDK(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
             list.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         }
         return list;

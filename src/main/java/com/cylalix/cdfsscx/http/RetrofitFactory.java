@@ -1,0 +1,24 @@
+package com.cylalix.cdfsscx.http;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The one Retrofit client of Constance.BASE_URL: JSON bodies, RxJava 2 calls.
+ */
+public class RetrofitFactory {
+
+    private static Retrofit retrofit;
+
+    public static synchronized Retrofit getInstance() {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(Constance.BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
+        }
+        return retrofit;
+    }
+}

@@ -1,0 +1,7 @@
+package com.syrolor.base_project.bean;
+
+/**
+ * Element type of GameAdapter's unused game list.
+ */
+public class Game {
+}

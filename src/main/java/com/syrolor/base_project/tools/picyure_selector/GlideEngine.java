@@ -1,0 +1,48 @@
+package com.syrolor.base_project.tools.picyure_selector;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.syrolor.base_project.tools.Tools;
+
+/**
+ * PictureSelector's image loading, done with Glide.
+ */
+public class GlideEngine implements ImageEngine {
+
+    public static GlideEngine createGlideEngine() {
+        return new GlideEngine();
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Tools.loadImage(context, url, imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
+    }
+}
