@@ -56,6 +56,11 @@ public class StartApp {
         }
         System.out.println("Screen: " + screen.getClass().getName() + " -> " + png.getAbsolutePath());
         printTexts(root);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog on it:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
     }
 
     private static void printTexts(View view) {

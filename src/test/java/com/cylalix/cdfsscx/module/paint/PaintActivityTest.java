@@ -84,9 +84,8 @@ public class PaintActivityTest {
         DrawingView board = activity.findViewById(R.id.drawing_view);
         stroke(board, 50);
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(7);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), out);
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), out);
 
         activity.findViewById(R.id.tv_save).performClick();
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
