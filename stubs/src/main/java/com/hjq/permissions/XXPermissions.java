@@ -13,6 +13,7 @@ import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
@@ -46,31 +47,49 @@ public final class XXPermissions {
     }
 
     /**
-     * Asks the system for the runtime permissions not yet granted, then answers: onGranted with
-     * the granted ones (if any), onDenied with the rest (if any).
+     * Asks the system for what is not yet granted (the runtime permissions in one system dialog,
+     * then each special one on its settings page), then answers: onGranted with the granted ones
+     * (if any), onDenied with the rest (if any).
      */
-    @SuppressWarnings("unchecked")
     public void request(OnPermissionCallback callback) {
+        next(callback, new ArrayList<>());
+    }
+
+    private void next(OnPermissionCallback callback, List<String> asked) {
         List<String> ask = new ArrayList<>();
         for (String permission : permissions) {
-            if (!isGranted(activity, permission) && !isSpecial(permission)) {
+            if (!isGranted(activity, permission) && !isSpecial(permission) && !asked.contains(permission)) {
                 ask.add(permission);
             }
         }
-        if (ask.isEmpty()) {
-            answer(callback);
+        if (!ask.isEmpty()) {
+            asked.addAll(ask);
+            launch(new ActivityResultContracts.RequestMultiplePermissions(), ask.toArray(new String[0]), callback, asked);
             return;
         }
-        // A one-off registration: the result comes back here once, then it is dropped.
-        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        for (String permission : permissions) {
+            if (!isGranted(activity, permission) && isSpecial(permission) && !asked.contains(permission)) {
+                asked.add(permission);
+                String action = Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
+                        ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION : Settings.ACTION_MANAGE_OVERLAY_PERMISSION;
+                Intent intent = new Intent(action, Uri.parse("package:" + activity.getPackageName()));
+                launch(new ActivityResultContracts.StartActivityForResult(), intent, callback, asked);
+                return;
+            }
+        }
+        answer(callback);
+    }
+
+    // A one-off registration: the result comes back here once, then it is dropped.
+    @SuppressWarnings("unchecked")
+    private <I> void launch(ActivityResultContract<I, ?> contract, I input, OnPermissionCallback callback, List<String> asked) {
+        ActivityResultLauncher<I>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
-                "XXPermissions#" + REQUESTS.incrementAndGet(),
-                new ActivityResultContracts.RequestMultiplePermissions(),
-                result -> {
+                "XXPermissions#" + REQUESTS.incrementAndGet(), contract, result -> {
                     launcher[0].unregister();
-                    answer(callback);
+                    next(callback, asked);
                 });
-        launcher[0].launch(ask.toArray(new String[0]));
+        launcher[0].launch(input);
     }
 
     private void answer(OnPermissionCallback callback) {
@@ -82,7 +101,7 @@ public final class XXPermissions {
                 granted.add(permission);
             } else {
                 denied.add(permission);
-                // Denied with no rationale to show: the system will not ask again.
+                // Left off on its settings page, or denied with no rationale to show: the system will not ask again.
                 if (isSpecial(permission) || !activity.shouldShowRequestPermissionRationale(permission)) {
                     never = true;
                 }
