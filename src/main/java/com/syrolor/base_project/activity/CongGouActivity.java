@@ -194,6 +194,7 @@ public class CongGouActivity extends ADActivity4<ActivityConggouBinding> impleme
     private void startGame() {
         isGameRunning = true;
         currentIndex = 0;
+        sortedList.clear(); // taps wait for this round's order
         stepsLeft = allSteps; // 每次开始游戏时重置剩余步数
         currentHighlightTime = highlightTime;
         binding.stepsTextView.setText("剩余点击次数: " + stepsLeft);

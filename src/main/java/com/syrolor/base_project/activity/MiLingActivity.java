@@ -246,6 +246,9 @@ public class MiLingActivity extends ADActivity4<ActivityMilingBinding> implement
     // 重置游戏状态
     private void resetGameState() {
         // shenYuStep is recomputed from moves by updateMoves, so it resets to allStep here.
+        // A new deal drops the pending pair check of the last one, which would read cleared positions.
+        handler.removeCallbacksAndMessages(null);
+        isProcessing = false;
         matchedPairs = 0;
         moves = 0;
         seconds = 0;
