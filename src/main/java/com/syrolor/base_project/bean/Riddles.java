@@ -26,11 +26,7 @@ public enum Riddles {
     RIDDLES9("老王每天掉头发，为什么最后却有一头浓密的黑发？","他掉的是别人的头发",Arrays.asList("他戴了假发","他用了生发剂","他有一头浓密的黑发","他掉的是别人的头发"),""),
     RIDDLES10("什么书从来不单独卖？","说明书",Arrays.asList("说明书","漫画书","教科书","科普书"),"说明书通常随产品附赠，不单独售卖"),
     RIDDLES11("为什么青蛙可以跳得比树高？","树不会跳",Arrays.asList("青蛙腿力强","树不会跳","青蛙在山坡上跳","青蛙可以跳"),"树是静止的，当然跳不起来"),
-    /**
-     * The answer and the first two options begin with a space. Keep the answer and its option
-     * byte-identical, or an equality match fails.
-     */
-    RIDDLES12("“只” 字加一笔，会变成什么字？"," 冲",Arrays.asList(" 冲"," 另","兄","强"),"把 “只” 字竖起来，加一横变成 “冲”"),
+    RIDDLES12("“只” 字加一笔，会变成什么字？","冲",Arrays.asList("冲","另","兄","强"),"把 “只” 字竖起来，加一横变成 “冲”"),
     RIDDLES13("什么人最不怕冷？","雪人",Arrays.asList("穿羽绒服的人","北极人","雪人","东北人"),"雪人本身就是冰做的，不怕冷"),
     RIDDLES14("什么东西能载万吨货物，却载不动一粒沙子？","海水",Arrays.asList("轮船","海水","气球","火车"),"海水能承载轮船，但沙子会沉底，无法 “载动”");
 
