@@ -106,7 +106,7 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
      * Each level lists its blocked cells and one start cell by coordinates. A coordinate outside
      * the grid is never visited, so it has no effect.
      */
-    public void setEmpty(Cell[][] cells, int row, int col, int level) {
+    public static void setEmpty(Cell[][] cells, int row, int col, int level) {
         switch (level) {
             case 1:
                 if ((row == 0 && col == 1) || (row == 1 && col == 1) || (row == 1 && col == 3) || (row == 2 && col == 3) || (row == 3 && col == 0)) {
@@ -128,7 +128,7 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
                 break;
 
             case 3:
-                if ((row == 0 && col == 3) || (row == 0 && col == 4) || (row == 0 && col == 5) || (row == 1 && col == 5) || (row == 3 && col == 0) || (row == 3 && col == 1) || (row == 3 && col == 5) || (row == 3 && col == 6)) {
+                if ((row == 0 && col == 3) || (row == 0 && col == 4) || (row == 0 && col == 5) || (row == 1 && col == 5) || (row == 3 && col == 5) || (row == 3 && col == 6)) {
                     cells[row][col].setClick(false);
                 } else if ((row == 1 && col == 4)) {
                     startRow = row;
@@ -146,7 +146,7 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
                 }
                 break;
             case 5:
-                if ((row == 0 && col == 0) || (row == 0 && col == 1) || (row == 0 && col == 2) || (row == 0 && col == 3) || (row == 1 && col == 6) || (row == 1 && col == 8) || (row == 2 && col == 0) || (row == 2 && col == 1) || (row == 2 && col == 2) || (row == 2 && col == 4) || (row == 2 && col == 6) || (row == 3 && col == 4) || (row == 3 && col == 7) || (row == 4 && col == 4) || (row == 4 && col == 5) || (row == 4 && col == 7) || (row == 5 && col == 2) || (row == 5 && col == 7) || (row == 6 && col == 2) || (row == 6 && col == 3) || (row == 6 && col == 4) || (row == 6 && col == 5) || (row == 6 && col == 6)) {
+                if ((row == 0 && col == 0) || (row == 0 && col == 1) || (row == 0 && col == 2) || (row == 0 && col == 3) || (row == 1 && col == 6) || (row == 2 && col == 0) || (row == 2 && col == 1) || (row == 2 && col == 2) || (row == 2 && col == 4) || (row == 2 && col == 6) || (row == 3 && col == 4) || (row == 3 && col == 7) || (row == 4 && col == 4) || (row == 4 && col == 5) || (row == 4 && col == 7) || (row == 5 && col == 2) || (row == 5 && col == 7) || (row == 6 && col == 2) || (row == 6 && col == 3) || (row == 6 && col == 4) || (row == 6 && col == 5) || (row == 6 && col == 6)) {
                     cells[row][col].setClick(false);
                 } else if ((row == 1 && col == 0)) {
                     startRow = row;
