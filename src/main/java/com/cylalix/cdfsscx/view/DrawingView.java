@@ -1,24 +1,17 @@
 package com.cylalix.cdfsscx.view;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.media.MediaScannerConnection;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import com.syrolor.base_project.tools.Tools;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,38 +110,13 @@ public class DrawingView extends View {
     }
 
     /**
-     * Saves the board as a PNG in the gallery's Pictures; true when it was written.
+     * Saves the board to the gallery's Pictures through Tools.saveBitmap; true when it was written.
      */
     public boolean saveDrawing(Context context) {
-        String name = "drawing_" + System.currentTimeMillis() + ".png";
-        try {
-            Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-            onDraw(new Canvas(bitmap));
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-                Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                if (uri == null) {
-                    return false;
-                }
-                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-                    return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-            }
-            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-            dir.mkdirs();
-            File file = new File(dir, name);
-            try (OutputStream out = new FileOutputStream(file)) {
-                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                    return false;
-                }
-            }
-            MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        onDraw(new Canvas(bitmap));
+        boolean[] saved = {false};
+        Tools.saveBitmap(context, bitmap, objects -> saved[0] = (boolean) objects[0]);
+        return saved[0];
     }
 }
