@@ -47,6 +47,11 @@ public class DrawingView extends View {
         eraser = true;
     }
 
+    /** Back to drawing in the colour last picked. */
+    public void setBrush() {
+        eraser = false;
+    }
+
     public void undo() {
         if (!paths.isEmpty()) {
             undonePaths.add(paths.remove(paths.size() - 1));

@@ -201,8 +201,8 @@ public class MiLingActivity extends ADActivity4<ActivityMilingBinding> implement
             processPair();  // 处理匹配逻辑
             // Checked before processPair's delayed match applies, so matchedPairs still excludes
             // this pair. Seeing totalPairs - 1 here means this flip may be the last pair. For
-            // example, at level 1 the check is 4 matched pairs and at least 1 flip left.
-            if (matchedPairs == totalPairs - 1 && shenYuStep > 0) {
+            // example, at level 1 the check is 4 matched pairs, and the last allowed flip still wins.
+            if (matchedPairs == totalPairs - 1 && shenYuStep >= 0) {
                 gameOver(true);  // 游戏结束，玩家获胜
             } else if (shenYuStep <= 0) {
                 if (shenYuStep != -1) {

@@ -130,7 +130,7 @@ public class JiYiGamesTest {
     }
 
     @Test
-    public void miLingLosesWhenTheFlipsRunOutAndWinsByPairs() {
+    public void miLingLosesWhenTheFlipsRunOutAndWinsByPairsOnTheLastFlip() {
         // With the ad platform open the full-screen ad is asked of the ad SDK, which has none.
         App.sharedPreferences().edit().putBoolean("platFormIsOpen", true).putString("fullscreenStatus", "0").apply();
         MiLingActivity a = openFromTab(1, MiLingActivity.class);
@@ -152,6 +152,10 @@ public class JiYiGamesTest {
         assertEquals("剩余翻牌次数: 12", text(a, R.id.stepsTextView));
         assertEquals(10, adapter.getData().size());
 
+        // One wrong pair first, so the last pair is found on the last allowed flip.
+        tap(rv, 0);
+        tap(rv, partner(adapter.getData(), 0, false));
+        idle(1100);
         for (int k = 0; k < 5; k++) {
             tap(rv, 0);
             tap(rv, partner(adapter.getData(), 0, true));

@@ -81,10 +81,10 @@ public class CalculatorActivity extends BaseActivity {
                 isNewOperation = false;
             }
             
-            // 防止输入多个小数点
+            // 防止输入多个小数点；先输入的小数点记作 "0."
             if (number.equals(".")) {
                 if (!currentNumber.contains(".")) {
-                    currentNumber += number;
+                    currentNumber += currentNumber.isEmpty() ? "0." : number;
                 }
             } else {
                 currentNumber += number;
@@ -99,7 +99,6 @@ public class CalculatorActivity extends BaseActivity {
             // When no number has been typed, pressing an operator only replaces a pending
             // operator, which allows correcting a mistyped operator.
             if (!currentNumber.isEmpty()) {
-                // A lone "." is accepted as input and would make parseDouble throw here.
                 firstOperand = Double.parseDouble(currentNumber);
                 currentOperation = operation;
                 currentNumber = "";

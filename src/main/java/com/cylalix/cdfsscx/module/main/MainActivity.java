@@ -68,7 +68,7 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
                 @Override
                 public void onCommit() {
                      // The flag is saved before analytics start, so a later launch takes the else
-                     // branch and goes straight to initData.
+                     // branch and starts analytics and ads without asking.
                      SharePreferenceUtil.setBoolean("FIRST_AGREE", true);
                      commonDialog.dismiss();
                      initData();
@@ -84,8 +84,8 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
             });
             commonDialog.show();
         } else {
-            // Returning users get only initData; initAd runs only on the consent path.
             initData();
+            initAd();
         }
     }
 

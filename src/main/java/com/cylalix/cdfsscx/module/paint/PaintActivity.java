@@ -155,11 +155,11 @@ public class PaintActivity extends BaseActivity implements View.OnClickListener 
                 drawing_view.redo();
                 break;
             case R.id.img_clear:
-                // The eraser stays on until another color is picked; img_paint does not switch
-                // back to drawing.
+                // The eraser stays on until a color or img_paint is picked.
                 drawing_view.setEraser();
                 break;
             case R.id.img_paint:
+                drawing_view.setBrush();
                 break;
         }
     }

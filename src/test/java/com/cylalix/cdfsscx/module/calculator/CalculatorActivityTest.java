@@ -57,5 +57,7 @@ public class CalculatorActivityTest {
         assertEquals("-7", type("C7~"));
         assertEquals("12", type("C123<"));
         assertEquals("17", type("+5="));
+        assertEquals("0.", type("C."));
+        assertEquals("2", type("+2="));
     }
 }

@@ -98,11 +98,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adSettingsFromTheServerTurnTheAdsOn() throws Exception {
+    public void adSettingsFromTheServerTurnTheAdsOnAtEveryLaunch() throws Exception {
         URI base = URI.create(System.getProperty("cylalix.base.url"));
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"adPlatformId\":\"5001\",\"platFormIsOpen\":true,"
-                    + "\"queryAdInfoTypes\":[{\"dictValue\":\"4\",\"adIsOpen\":true,\"adId\":\"k1\"},{\"dictValue\":\"2\",\"adIsOpen\":true,\"adId\":\"b1\"}]}}"));
+            MockResponse settings = new MockResponse().setBody("{\"code\":200,\"data\":{\"adPlatformId\":\"5001\",\"platFormIsOpen\":true,"
+                    + "\"queryAdInfoTypes\":[{\"dictValue\":\"4\",\"adIsOpen\":true,\"adId\":\"k1\"},{\"dictValue\":\"2\",\"adIsOpen\":true,\"adId\":\"b1\"}]}}");
+            server.enqueue(settings);
+            server.enqueue(settings);
             server.start(InetAddress.getByName(base.getHost()), base.getPort());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             CustomTabBar tab = activity.findViewById(R.id.tab);
@@ -120,6 +122,10 @@ public class MainActivityTest {
             }
             assertTrue(logged("opening ad: no ad"));
             assertTrue(logged("banner ad: no ad"));
+
+            // A later launch, with consent already given, fetches the settings again.
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals("open", server.takeRequest(10, TimeUnit.SECONDS).getRequestUrl().queryParameter("channel"));
         }
     }
 

@@ -55,7 +55,7 @@ public class PaintActivityTest {
     }
 
     @Test
-    public void strokesInThePickedColourUndoRedoAndErase() {
+    public void strokesInThePickedColourUndoRedoEraseAndDrawAgain() {
         PaintActivity activity = start();
         DrawingView board = activity.findViewById(R.id.drawing_view);
         int empty = pixel(board);
@@ -74,6 +74,9 @@ public class PaintActivityTest {
         stroke(board, 50);
         assertEquals(empty, pixel(board));
         assertNotEquals(empty, red);
+        activity.findViewById(R.id.img_paint).performClick();
+        stroke(board, 50);
+        assertEquals(red, pixel(board));
     }
 
     @Test
