@@ -210,10 +210,12 @@ public class BluetoothSocketUtil {
                     data.writeTo(o);
                     o.flush();
                 }
-                post(EventMsg.SEND_FILE, fileName);
             } catch (IOException | RuntimeException e) {
                 post(EventMsg.SEND_FILE, fileName + " 发送失败");
+                return;
             }
+            // Reported once the source is closed too, so a sent file is never also reported failed.
+            post(EventMsg.SEND_FILE, fileName);
         });
     }
 

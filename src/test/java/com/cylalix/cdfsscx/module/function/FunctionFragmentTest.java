@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -24,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FunctionFragmentTest {
 
     private static final String WRONG = "回答错误! 正确答案是: ";
@@ -55,6 +59,12 @@ public class FunctionFragmentTest {
         assertEquals(PaintActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    private static int fill(View button) {
+        Bitmap bitmap = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(bitmap));
+        return bitmap.getPixel(button.getWidth() / 8, button.getHeight() / 2);
+    }
+
     private static void answerOne(AnswerActivity quiz, String name) {
         assertEquals(name, ((TextView) quiz.findViewById(R.id.title)).getText().toString());
         TextView poem = quiz.findViewById(R.id.tv_poem_line);
@@ -63,6 +73,9 @@ public class FunctionFragmentTest {
         int[] ids = {R.id.btn_option1, R.id.btn_option2, R.id.btn_option3, R.id.btn_option4};
         Button first = quiz.findViewById(ids[0]);
         first.performClick();
+        // The chosen option shows its own background, not the theme's tint over it.
+        assertEquals(0xFFFFE082, fill(first));
+        assertEquals(0xFFF5F5F5, fill(quiz.findViewById(ids[1])));
         if (!"得分: 1".equals(score.getText().toString())) {
             // a wrong pick names the right answer, which then scores
             String toast = ShadowToast.getTextOfLatestToast();

@@ -1,18 +1,23 @@
 package com.cylalix.cdfsscx.module.sockettransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.cylalix.cdfsscx.R;
 
@@ -26,6 +31,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -63,15 +70,33 @@ public class BluetoothActivityTest {
         assertTrue(log.getText().toString().contains("连接成功: Peer"));
 
         BluetoothSocket socket = peer.createRfcommSocketToServiceRecord(BluetoothSocketUtil.SERVICE_UUID);
+        DataInputStream sent = new DataInputStream(shadowOf(socket).getOutputStreamSink());
+        File picked = new File(activity.getFilesDir(), "note.txt");
+        Files.write(picked.toPath(), "记录".getBytes(StandardCharsets.UTF_8));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.send_file).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(activity, "com.cylalix.cdfsscx.fileprovider", picked)));
+        assertEquals(2, sent.readByte());
+        byte[] name = new byte[sent.readInt()];
+        sent.readFully(name);
+        assertEquals("note.txt", new String(name, StandardCharsets.UTF_8));
+        byte[] file = new byte[(int) sent.readLong()];
+        sent.readFully(file);
+        assertEquals("记录", new String(file, StandardCharsets.UTF_8));
+
         EditText content = activity.findViewById(R.id.content);
         content.setText("你好");
         activity.findViewById(R.id.send_text).performClick();
-        DataInputStream sent = new DataInputStream(shadowOf(socket).getOutputStreamSink());
         assertEquals(1, sent.readByte());
         byte[] text = new byte[sent.readInt()];
         sent.readFully(text);
         assertEquals("你好", new String(text, StandardCharsets.UTF_8));
         waitFor(() -> log.getText().toString().contains("me: 你好"));
+        // The file's events all come before the text's, from the one sending thread.
+        assertTrue(log.getText().toString().contains("me: 发送文件-note.txt\n"));
+        assertFalse(log.getText().toString().contains("发送失败"));
         assertEquals("", content.getText().toString());
 
         DataOutputStream peerOut = new DataOutputStream(shadowOf(socket).getInputStreamFeeder());
