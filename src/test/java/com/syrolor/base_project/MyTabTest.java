@@ -33,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The 我的 tab: each item opens its page from the tab.
@@ -139,5 +142,32 @@ public class MyTabTest {
         assertEquals("版本号：1.8", about.tv1.getText().toString());
         assertEquals("公司：" + page.getString(R.string.company), about.tv2.getText().toString());
         assertEquals("邮箱：" + page.getString(R.string.email), about.tv3.getText().toString());
+    }
+
+    @Test
+    public void statusBarSpacerOfAShownBarIsSetWithoutACrash() throws Exception {
+        GywmActivity page = open(2, GywmActivity.class);
+        TitleBar bar = (TitleBar) page.getWindow().getDecorView().findViewWithTag("titleBar");
+        // The bar is on screen and no status bar height is cached yet.
+        TitleBar.stateHeight = 0;
+        bar.binding.vState.getLayoutParams().height = 0;
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
+        try {
+            bar.setStatesBarParams(page);
+            Field field = TitleBar.class.getDeclaredField("thread");
+            field.setAccessible(true);
+            Thread poll = (Thread) field.get(bar);
+            if (poll != null) {
+                poll.join(5000);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[]", thrown.toString());
+        assertTrue(TitleBar.stateHeight > 0);
+        assertEquals(TitleBar.stateHeight, bar.binding.vState.getHeight());
     }
 }

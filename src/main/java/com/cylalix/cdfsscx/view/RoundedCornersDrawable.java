@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 
@@ -22,9 +24,18 @@ public class RoundedCornersDrawable extends BitmapDrawable {
         // The four-float addRoundRect overload exists only from Lollipop on, so on older versions
         // the path stays empty.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            // The path uses the bitmap's pixel size, not the drawable bounds.
+            // The path uses the bitmap's pixel size until bounds are set; onBoundsChange then
+            // rebuilds it for the bounds the bitmap is drawn into.
             path.addRoundRect(0, 0, bitmap.getWidth(), bitmap.getHeight(), cornerRadius, cornerRadius, Path.Direction.CW);
         }
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        super.onBoundsChange(bounds);
+        // 图片画在 bounds 里，圆角路径随之重建，与图片位置对齐
+        path.reset();
+        path.addRoundRect(new RectF(bounds), cornerRadius, cornerRadius, Path.Direction.CW);
     }
 
     @Override

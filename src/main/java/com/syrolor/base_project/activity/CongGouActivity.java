@@ -94,9 +94,9 @@ public class CongGouActivity extends ADActivity4<ActivityConggouBinding> impleme
 
     private void goToNextLevel() {
         currentLevel++;
-        // After level 5 only a toast is shown and no new round starts, but currentLevel has
-        // already gone up.
+        // After level 5 only a toast is shown and no new round starts; the level stays at 5.
         if (currentLevel > 5) {
+            currentLevel = 5;
             Toast.makeText(this, "已经是最后一关了!", Toast.LENGTH_SHORT).show();
         } else {
             setLevel(currentLevel);

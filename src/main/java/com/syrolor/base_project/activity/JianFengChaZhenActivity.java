@@ -152,9 +152,8 @@ public class JianFengChaZhenActivity extends ADActivity4<ActivityJianfengchazhen
 
         @Override
         public void onFailure() {
-            // After a failure, guanQia is 1. Pressing "否" restarts that level without calling
-            // nextGuanKa and without resetting the speed, so the disc stays at speed 2.
-            guanQia = 1;
+            // After a failure guanQia stays on the failed level. Pressing "否" restarts that level
+            // without calling nextGuanKa and without resetting the speed, so the disc stays at speed 2.
             errorDialog();
             binding.lipstickGameView.setRotationSpeed(2);
             handler.removeMessages(100);

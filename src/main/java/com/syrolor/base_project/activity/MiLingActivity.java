@@ -38,10 +38,6 @@ public class MiLingActivity extends ADActivity4<ActivityMilingBinding> implement
     private int totalPairs = 5;  // 总的卡片对数（初始为关卡1的配置）
     private int seconds = 0;  // 游戏计时（秒）
     private int moves = 0;  // 翻转卡片的步数
-    /**
-     * Starts at -1 so that the loss check in onCardClick does not fire before updateMoves has
-     * first computed it.
-     */
     private int shenYuStep = -1;  // 剩余步数
     private int allStep = 0;  // 总步数
 
@@ -205,9 +201,7 @@ public class MiLingActivity extends ADActivity4<ActivityMilingBinding> implement
             if (matchedPairs == totalPairs - 1 && shenYuStep >= 0) {
                 gameOver(true);  // 游戏结束，玩家获胜
             } else if (shenYuStep <= 0) {
-                if (shenYuStep != -1) {
-                    gameOver(false);  // 游戏结束，玩家失败
-                }
+                gameOver(false);  // 游戏结束，玩家失败
             }
         }
     }

@@ -20,11 +20,8 @@ public class DefaultAdapter<T, BD extends ViewDataBinding> extends BaseAdapter<T
         super(layoutResId, null);
     }
 
-    /**
-     * itemListener is not stored, so it has no effect.
-     */
     public DefaultAdapter(int layoutResId, ItemListener<T, BD> itemListener) {
-        super(layoutResId, null);
+        super(layoutResId, itemListener);
     }
 
     List<String> selects;

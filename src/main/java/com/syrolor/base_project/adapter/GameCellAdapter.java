@@ -15,14 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One-stroke puzzle grid. The cells array holds the layout. The path list serves both as the
- * adapter data and as the visited order.
+ * One-stroke puzzle grid. The cells array holds the layout. The adapter data holds every cell row
+ * by row, and the path list holds the visited order.
  */
 public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding> {
     private Context context;
     private int gridRow;
     private int gridCol;
     private Cell cells[][];
+    private List<Cell> cellList;
     private List<Cell> path = new ArrayList<>();
     private int stepCount = 0;
     private boolean isStartGame = false;
@@ -51,7 +52,7 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
         this.gridCol = gridCol;
         this.level = level;
 
-        notifyDataSetChanged();
+        resetGame();
     }
 
     /**
@@ -74,14 +75,15 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
         }
         path.clear();
         isStartGame = false;
+        cellList = new ArrayList<>();
 
 
-        // getCellLevel fills path with every cell in row-major order. The adapter data is
+        // getCellLevel fills cellList with every cell in row-major order. The adapter data is
         // therefore the full grid, not the stroke path.
         cells = getCellLevel(gridRow, gridCol, level);
 
 
-        setNewInstance(path);
+        setNewInstance(cellList);
 
     }
 
@@ -95,7 +97,7 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
             for (int j = 0; j < col; j++) {
                 cells[i][j] = new Cell(i, j);
                 setEmpty(cells, i, j, level);
-                path.add(cells[i][j]);
+                cellList.add(cells[i][j]);
 
             }
         }
@@ -159,8 +161,7 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
 
 
     /**
-     * initCells refills path with all cells and hands it to the adapter. Clearing path afterwards
-     * empties that same list.
+     * initCells hands a new list of all cells to the adapter and empties path.
      */
     public void resetGame() {
         initCells();
@@ -171,9 +172,9 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
 
     @Override
     protected void item(ItemOneStrokeGridBinding binding, Cell bean, int pos) {
-        // Cell width comes from the screen width divided by gridRow, not gridCol, minus 80 px. For
-        // example, 1080 / 4 - 80 = 190 px, and the height matches the width.
-        int widthPortrait = context.getResources().getDisplayMetrics().widthPixels / gridRow;
+        // Cell width comes from the screen width divided by gridCol, minus 80 px. For example,
+        // 1080 / 6 - 80 = 100 px, and the height matches the width.
+        int widthPortrait = context.getResources().getDisplayMetrics().widthPixels / gridCol;
         ViewGroup.LayoutParams layoutParams = binding.rlItem.getLayoutParams();
         layoutParams.width = widthPortrait - 80;
         layoutParams.height = layoutParams.width;
@@ -225,9 +226,8 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
         if (!clickedCell.isClick()) {
             return false;
         }
-        // This branch runs only when isStartGame is already true. Nothing sets it true beforehand,
-        // so the start-cell branch is never reached.
-        if (isStartGame) {
+        // Until the game has started, only the start cell is accepted, and it starts the game.
+        if (!isStartGame) {
             if (!clickedCell.isStart()) {
                 return false;
             } else {
@@ -284,13 +284,12 @@ public class GameCellAdapter extends BaseAdapter2<Cell, ItemOneStrokeGridBinding
     }
 
     /**
-     * Every cell must be visited, including blocked ones. A level that has blocked cells is never
-     * complete.
+     * Every clickable cell must be visited. Blocked cells are skipped.
      */
     public boolean isGameComplete() {
         for (int i = 0; i < gridRow; i++) {
             for (int j = 0; j < gridCol; j++) {
-                if (!cells[i][j].isVisited()) {
+                if (cells[i][j].isClick() && !cells[i][j].isVisited()) {
                     return false;
                 }
             }

@@ -18,8 +18,8 @@ public class WenDaInfoAdapter extends BaseAdapter2<String, ItemLogicMazeBinding>
         if (bean == null) return;
 
         // Positions 0, 1 and 2 map to letters a, b and c, and every later position maps to d. The
-        // first replace leaves the text unchanged; the second turns a lowercase prefix into
-        // uppercase, so "b.cat" at position 1 becomes "B.cat".
+        // first replace leaves the text unchanged; the second turns a lowercase prefix at the start
+        // into uppercase, so "b.crab." at position 1 becomes "B.crab.", its last "b." left as it is.
         if (isReplace){
             String p;
             if(position==0){
@@ -32,7 +32,7 @@ public class WenDaInfoAdapter extends BaseAdapter2<String, ItemLogicMazeBinding>
                 p="d";
             }
 
-            bean=bean.replace(p.toUpperCase()+"." ,p.toUpperCase()+".").replace(p.toLowerCase()+".",p.toUpperCase()+".");
+            bean=bean.replace(p.toUpperCase()+"." ,p.toUpperCase()+".").replaceFirst("^"+p.toLowerCase()+"\\.",p.toUpperCase()+".");
         }
         binding.btnAnswer.setText(bean);
         binding.btnAnswer.setBackgroundResource(R.drawable.answer_bg_un);

@@ -3,6 +3,7 @@ package com.syrolor.base_project.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.syrolor.base_project.BaseAdapter2;
 import com.syrolor.base_project.R;
@@ -28,8 +29,7 @@ public class XiaoHuaAdapter extends BaseAdapter2<XiaoHuaAdapter.Bean, ItemXiaohu
         // entries.
         Glide.with(context)
                 .load(bean.icon)
-                .centerCrop()
-                .transform(new RoundedCorners(15))
+                .transform(new CenterCrop(), new RoundedCorners(15))
                 .into(binding.ivImg);
     }
 

@@ -1,12 +1,11 @@
 package com.syrolor.base_project.bean;
 
 /**
- * Each constant carries one display string in content; KNOWLEDGE and KNOWLEDGE1 hold identical
- * text, so picking by ordinal can show the same entry twice.
+ * Each constant carries one display string in content.
  */
 public enum Knowledge {
     KNOWLEDGE("章鱼有九个大脑，除了头部的主脑，八条触手上各有一个神经节，能自主处理信息，所以触手动作极其灵活。")
-    ,KNOWLEDGE1("章鱼有九个大脑，除了头部的主脑，八条触手上各有一个神经节，能自主处理信息，所以触手动作极其灵活。")
+    ,KNOWLEDGE1("蜂鸟是唯一能够向后飞行的鸟类，它们的翅膀每秒能扇动几十次，还能像直升机一样悬停在花前吸食花蜜。")
     ,KNOWLEDGE2("高跟鞋最开始是为男性设计的，在 17 世纪的法国，路易十四为了让自己看起来更高大威武，命人打造高跟鞋，后来才逐渐成为女性时尚单品。")
     ,KNOWLEDGE3("人民币的主要成分是棉花，这使得钞票坚韧耐磨，即使水洗也不容易损坏，能经受日常使用的考验。")
     ,KNOWLEDGE4("长颈鹿的舌头能长到 50 厘米以上，它们可以用长舌头灵活地卷住树枝上的嫩叶，还能用舌头清理耳朵")

@@ -755,22 +755,17 @@ public class Tools {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         // 初始化加密器，设置为加密模式
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
-        // 打开输入流
-        FileInputStream fis = new FileInputStream(file);
-        // 打开输出流
-        FileOutputStream fos = new FileOutputStream(encryptFile);
-        // 加密的缓存流，写数据
-        CipherOutputStream cos = new CipherOutputStream(fos, cipher);
-        byte[] buffer = new byte[1024 * 8];
-        int len = -1;
-        // 流的拷贝
-        while ((len = fis.read(buffer)) != -1) {
-            cos.write(buffer, 0, len);
+        // 打开输入流、输出流和加密的缓存流，结束或出错时都关闭
+        try (FileInputStream fis = new FileInputStream(file);
+             FileOutputStream fos = new FileOutputStream(encryptFile);
+             CipherOutputStream cos = new CipherOutputStream(fos, cipher)) {
+            byte[] buffer = new byte[1024 * 8];
+            int len = -1;
+            // 流的拷贝
+            while ((len = fis.read(buffer)) != -1) {
+                cos.write(buffer, 0, len);
+            }
         }
-        // 关闭流
-        cos.close();
-        fos.close();
-        fis.close();
     }
 
 
@@ -789,22 +784,17 @@ public class Tools {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         // 初始化解密器，设置为解密模式
         cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-        // 打开输入流
-        FileInputStream fis = new FileInputStream(file);
-        // 包装流，cipher
-        CipherInputStream cis = new CipherInputStream(fis, cipher);
-        // 打开输出流
-        FileOutputStream fos = new FileOutputStream(decodeFile);
-        byte[] buffer = new byte[1024 * 8];
-        int len = -1;
-        // 流的拷贝
-        while ((len = cis.read(buffer)) != -1) {
-            fos.write(buffer, 0, len);
+        // 打开输入流、包装流和输出流，结束或出错时都关闭
+        try (FileInputStream fis = new FileInputStream(file);
+             CipherInputStream cis = new CipherInputStream(fis, cipher);
+             FileOutputStream fos = new FileOutputStream(decodeFile)) {
+            byte[] buffer = new byte[1024 * 8];
+            int len = -1;
+            // 流的拷贝
+            while ((len = cis.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+            }
         }
-        // 关闭流
-        fis.close();
-        cis.close();
-        fos.close();
         if (listener != null) {
             listener.OnCustom(decodeFile);
         }

@@ -475,6 +475,7 @@ public class DrawingView extends View {
                 handleTouchMove(x, y);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 handleTouchUp();
                 break;
         }
@@ -620,11 +621,12 @@ public class DrawingView extends View {
         lockedStartNode = null; // 新关卡不锁点
 
         // A number with no built-in level gets a generated pentagram whose size grows by 30 per
-        // level past 1, e.g. level 5 gives 200 + 4 * 30 = 320, and it is cached so later loads
-        // reuse it.
+        // level past 1, e.g. level 5 gives 200 + 4 * 30 = 320; it takes levelNumber as its number
+        // and is cached so later loads reuse it.
         currentLevel = levels.get(levelNumber);
         if (currentLevel == null) {
             currentLevel = createPentagramLevel(200 + (levelNumber - 1) * 30);
+            currentLevel.levelNumber = levelNumber;
             levels.put(levelNumber, currentLevel);
         }
         resetLevel();

@@ -145,8 +145,8 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
         isSuccess = false;
         isFailure = false;
         lipsticks.clear();
-        // Before surfaceCreated has run there is no handler, so the flags are set but no frames
-        // are posted and the listener is not told.
+        // Before surfaceCreated has run there is no handler, so only the flags are set here;
+        // surfaceCreated posts the frames and tells the listener.
         if (handler == null)
             return;
         handler.sendEmptyMessage(WHAT_DISK_ROTATE);
@@ -185,6 +185,8 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
         // WHAT_CREATE rebuilds the disk and both lipsticks, discarding the rotation state of the
         // previous round.
         handler.sendEmptyMessage(WHAT_CREATE);
+        handler.removeMessages(WHAT_DISK_ROTATE);
+        handler.removeMessages(WHAT_LIPSTICK_MOVE);
         handler.removeMessages(WHAT_BOOM);
         if (lipstickGameListener != null)
             lipstickGameListener.onLipstick(finalLipstickSum);
@@ -202,8 +204,10 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
         if (isStart && lipstickSum > 0) {
             isLaunchLipstick = true;
             // Rotation messages are dropped while launching because the move frames also rotate
-            // the disk; keeping both would turn it twice per frame.
+            // the disk; keeping both would turn it twice per frame. A move chain still running
+            // from the last launch is replaced for the same reason.
             handler.removeMessages(WHAT_DISK_ROTATE);
+            handler.removeMessages(WHAT_LIPSTICK_MOVE);
             handler.sendEmptyMessage(WHAT_LIPSTICK_MOVE);
             if (lipstickGameListener != null)
                 lipstickGameListener.onLipstick(--lipstickSum);
@@ -246,6 +250,17 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
         // Drawing begins only once the surface exists; every handler message locks the canvas of
         // this holder.
         handler.sendEmptyMessage(WHAT_CREATE);
+        // Stuck lipsticks get back the images surfaceDestroyed recycled.
+        for (Lipstick mlipstick : lipsticks) {
+            if (mlipstick.bitmap == null)
+                mlipstick.bitmap = new Lipstick(getContext(), lipstickImage, lipstickWidth, lipstickHeight, getWidth(), getHeight()).bitmap;
+        }
+        // A game started before the surface existed, or running when it went away, spins again.
+        if (isStart) {
+            handler.sendEmptyMessage(lipsticks.isEmpty() ? WHAT_DISK_ROTATE : WHAT_LIPSTICK_MOVE);
+            if (lipstickGameListener != null)
+                lipstickGameListener.onStart();
+        }
     }
 
     @Override

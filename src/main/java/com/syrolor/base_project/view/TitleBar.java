@@ -169,9 +169,9 @@ public class TitleBar extends RelativeLayout {
                             if (val != 0) {
                                 stateHeight = val;
                                 layoutParams.height = val;
-                                // This layout update is called from the polling thread, not the
-                                // main thread.
-                                binding.vState.setLayoutParams(layoutParams);
+                                // The layout update is handed to the main thread, since views
+                                // may only be changed there.
+                                activity.runOnUiThread(() -> binding.vState.setLayoutParams(layoutParams));
                                 thread.interrupt();
                                 thread = null;
                                 return;

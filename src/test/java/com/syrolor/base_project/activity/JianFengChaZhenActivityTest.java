@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.SurfaceHolder;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -31,17 +34,21 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class JianFengChaZhenActivityTest {
     JianFengChaZhenActivity activity;
+    LipstickGameView game;
+    SurfaceHolder holder;
+    boolean surface = true;
     int frames;
 
     @Before
     public void open() {
         activity = Robolectric.buildActivity(JianFengChaZhenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        LipstickGameView game = activity.findViewById(R.id.lipstickGameView);
-        // The system's part: the surface appears and lends a canvas for each frame.
+        game = activity.findViewById(R.id.lipstickGameView);
+        // The system's part: the surface appears and lends a canvas for each frame while it exists.
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        game.surfaceCreated((SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{SurfaceHolder.class},
-                (proxy, method, args) -> method.getName().equals("lockCanvas") && ++frames > 0 ? canvas : null));
+        holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{SurfaceHolder.class},
+                (proxy, method, args) -> method.getName().equals("lockCanvas") && surface && ++frames > 0 ? canvas : null);
+        game.surfaceCreated(holder);
         run(1);
     }
 
@@ -66,6 +73,16 @@ public class JianFengChaZhenActivityTest {
 
     TextView dialogView(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    // How many frames of the given kind wait in the game's queue.
+    int queued(int what) {
+        Handler handler = ReflectionHelpers.getField(game, "handler");
+        int n = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getTarget() == handler && m.what == what) n++;
+        }
+        return n;
     }
 
     @Test
@@ -94,5 +111,43 @@ public class JianFengChaZhenActivityTest {
         dialogView(R.id.tv_right).performClick();
         assertEquals("第1关", text(R.id.right));
         assertEquals("x6", text(R.id.sumTv));
+    }
+
+    @Test
+    public void noAfterAFailureReplaysTheLevelAndItsWinOpensTheNextOne() {
+        launch(180);
+        launch(60);
+        assertEquals("失败", dialogView(R.id.tv_title).getText().toString());
+        dialogView(R.id.tv_left).performClick();
+        assertEquals("第1关", text(R.id.right));
+        assertEquals("x6", text(R.id.sumTv));
+        for (int i = 0; i < 6; i++) launch(212);
+        dialogView(R.id.tv_right).performClick();
+        assertEquals("第2关", text(R.id.right));
+        assertEquals("x12", text(R.id.sumTv));
+    }
+
+    @Test
+    public void theDiskSpinsBeforeTheFirstLaunchAndPlayGoesOnWhenTheSurfaceComesBack() {
+        int drawn = frames;
+        run(10);
+        assertEquals(drawn + 10, frames);
+        launch(100);
+        launch(100);
+        // 3 is the lipstick's move frame.
+        assertEquals("one move chain after two launches", 1, queued(3));
+        // The app goes to the background: the surface is gone, so the next frame finds no canvas.
+        game.surfaceDestroyed(holder);
+        surface = false;
+        run(1);
+        surface = true;
+        game.surfaceCreated(holder);
+        drawn = frames;
+        run(20);
+        assertEquals(drawn + 20, frames);
+        assertEquals("x4", text(R.id.sumTv));
+        launch(100);
+        assertEquals("x3", text(R.id.sumTv));
+        assertEquals(1, queued(3));
     }
 }

@@ -21,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** 问答 tab: each of the three quizzes marks the right option green, a wrong one red, and next moves on. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +65,11 @@ public class LeYuanActivityTest {
             TextView question = quiz.findViewById(R.id.tv_content);
             RecyclerView options = quiz.findViewById(R.id.rcy_answer);
             List<Object[]> set = questions(id);
+            Set<String> asked = new HashSet<>();
             for (Object[] q : set) {
                 String where = titles[id - 1] + " " + q[0];
                 assertEquals(where, q[0], question.getText().toString());
+                asked.add(question.getText().toString());
                 List<?> texts = (List<?>) q[2];
                 int right = -1;
                 for (int k = 0; k < texts.size(); k++) {
@@ -78,6 +82,7 @@ public class LeYuanActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(where, R.drawable.answer_bg_un, background(options.getChildAt(0)));
             }
+            assertEquals(titles[id - 1] + " asks each question once", set.size(), asked.size());
             // After the last question next starts the set again.
             assertEquals(set.get(0)[0], question.getText().toString());
         }

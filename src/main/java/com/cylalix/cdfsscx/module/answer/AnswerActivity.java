@@ -17,6 +17,7 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
     private TextView tvScore;
     private int score = 0; // 用来存储用户的得分
     private Question currentQuestion; // 存储当前题目
+    private boolean answered; // 当前题目是否已作答，每题只按第一次选择计分
     private ImageView back;
     private QuestionBank questionBank;
     private TextView title,tv_save;
@@ -44,6 +45,7 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
         tv_next_poem_line.setText("");
         // The shown code checks no result for null, so the bank must always return a question.
         currentQuestion = questionBank.getRandomQuestion();
+        answered = false;
 
         // 显示诗句
         tvPoemLine.setText(currentQuestion.getPoemLine());
@@ -118,8 +120,8 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
                 // Correctness is decided by matching the button text. A wrong line with the same
                 // text as the correct one would also score.
                 if (selectedAnswer.equals(currentQuestion.getCorrectNextLine())) {
-                    // 回答正确，得分加1
-                    score++;
+                    // 第一次就回答正确，得分加1
+                    if (!answered) score++;
                     img_last.setImageDrawable(getResources().getDrawable(R.mipmap.sure));
                 } else {
                     // 回答错误，显示正确答案
@@ -127,6 +129,7 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
                     Toast.makeText(AnswerActivity.this, "回答错误! 正确答案是: " + currentQuestion.getCorrectNextLine(), Toast.LENGTH_SHORT).show();
 
                 }
+                answered = true;
 
                 // 更新得分显示
                 tvScore.setText("得分: " + score);

@@ -98,7 +98,7 @@ public class QuestionBank {
         allQuestions.add(new Question(47, "嘴像小铲子，脚像小扇子，走路左右摆，不是摆架子。", "鸭子", "鹅", "鸳鸯", "天鹅"));
         allQuestions.add(new Question(48, "远看像只猫，近看是只鸟，晚上捉田鼠，天亮睡大觉。", "猫头鹰", "鹰", "隼", "雕"));
         allQuestions.add(new Question(49, "腿长胳膊短，眉毛盖着眼，有人不吭声，无人爱叫唤。", "蝈蝈", "蟋蟀", "蚂蚱", "螳螂"));
-        allQuestions.add(new Question(50, "身穿鲜艳百花衣，爱在山丘耍儿戏，稍稍有点情况紧，只顾头来不顾尾。", "野鸡", "孔雀", "锦鸡", "山鸡"));
+        allQuestions.add(new Question(50, "身穿鲜艳百花衣，爱在山丘耍儿戏，稍稍有点情况紧，只顾头来不顾尾。", "野鸡", "孔雀", "锦鸡", "火鸡"));
         allQuestions.add(new Question(51, "生来粗壮，长成狗样，满身肥肉，怕热不怕冷。", "河马", "犀牛", "大象", "野猪"));
         allQuestions.add(new Question(52, "身穿绿衣裳，肩扛两把刀，庄稼地里走，害虫吓得跑。", "螳螂", "蝗虫", "蜻蜓", "蝴蝶"));
         allQuestions.add(new Question(53, "小时着黑衣，长大穿绿袍，水里过日子，岸上来睡觉。", "青蛙", "蟾蜍", "蝾螈", "蜥蜴"));
@@ -122,7 +122,7 @@ public class QuestionBank {
         allQuestions.add(new Question(71, "说它是虎它不像，金钱印在黄袄上，站在山上吼一声，吓跑猴子吓跑狼。", "金钱豹", "老虎", "狮子", "猞猁"));
         allQuestions.add(new Question(72, "头戴两棵珊瑚树，身穿一领梅花衣，移动一双金莲步，跑上山去快如飞。", "梅花鹿", "羚羊", "山羊", "马"));
         allQuestions.add(new Question(73, "大姐用针不用线，二姐用线不用针，三姐点灯不干活，四姐做活不点灯。", "蜜蜂、蜘蛛、萤火虫、纺织娘", "蚊子、蚕、萤火虫、蝙蝠", "蜜蜂、蚕、萤火虫、猫头鹰", "黄蜂、蜘蛛、萤火虫、蝙蝠"));
-        allQuestions.add(new Question(74, "大姐树上叫，二姐吓一跳，三姐拿棒打，四姐点灯照。", "蝉、蚱蜢、螳螂、萤火虫", "知了、蚂蚱、螳螂、萤火虫", "蝉、蝗虫、螳螂、萤火虫", "知了、蚱蜢、螳螂、萤火虫"));
+        allQuestions.add(new Question(74, "大姐树上叫，二姐吓一跳，三姐拿棒打，四姐点灯照。", "蝉、蚱蜢、螳螂、萤火虫", "蝉、蚱蜢、螳螂、蝴蝶", "蝉、蚱蜢、蜜蜂、萤火虫", "蝉、蜗牛、螳螂、萤火虫"));
         allQuestions.add(new Question(75, "小小船，白布篷，头也红，桨也红。", "鹅", "鸭", "天鹅", "鹤"));
         allQuestions.add(new Question(76, "坐也是坐，立也是坐，行也是坐，卧也是坐。", "青蛙", "蟾蜍", "蜥蜴", "乌龟"));
         allQuestions.add(new Question(77, "坐也是立，立也是立，行也是立，卧也是立。", "狗", "马", "鹿", "羊"));
@@ -181,7 +181,7 @@ public class QuestionBank {
         allQuestions.add(new Question(20, "地球表面大部分被什么覆盖？", "水", "森林", "沙漠", "城市"));
         allQuestions.add(new Question(21, "过马路时应该看什么灯？", "绿灯", "红灯", "黄灯", "蓝灯"));
         allQuestions.add(new Question(22, "下列哪种行为有利于环保？", "垃圾分类", "乱扔垃圾", "浪费纸张", "开车短途"));
-        allQuestions.add(new Question(23, "紧急电话号码是多少？", "110", "119", "120", "114"));
+        allQuestions.add(new Question(23, "紧急电话号码是多少？", "110", "10086", "12306", "114"));
         allQuestions.add(new Question(24, "下列哪种食物富含钙？", "牛奶", "可乐", "糖果", "薯片"));
         allQuestions.add(new Question(25, "每天应该刷几次牙？", "2", "1", "3", "4"));
         allQuestions.add(new Question(26, "下列哪种不是交通工具？", "书本", "汽车", "飞机", "轮船"));
@@ -222,7 +222,7 @@ public class QuestionBank {
         allQuestions.add(new Question(61, "下列哪个是标点符号？", "逗号", "苹果", "书本", "桌子"));
         allQuestions.add(new Question(62, "中国的官方语言是？", "普通话", "广东话", "上海话", "四川话"));
         allQuestions.add(new Question(63, "下列哪个是童话故事？", "小红帽", "三国演义", "水浒传", "红楼梦"));
-        allQuestions.add(new Question(64, "下列哪个是反义词？", "高-矮", "大-小", "多-少", "好-坏"));
+        allQuestions.add(new Question(64, "下列哪个是反义词？", "高-矮", "大-巨", "多-众", "好-佳"));
         allQuestions.add(new Question(65, "下列哪个是成语？", "画龙点睛", "吃饭睡觉", "上学放学", "看电视"));
         allQuestions.add(new Question(66, "下列哪个是动词？", "跑", "红色", "美丽", "高大"));
         allQuestions.add(new Question(67, "下列哪个是童话作家？", "安徒生", "鲁迅", "巴金", "老舍"));

@@ -1,6 +1,8 @@
 package com.cylalix.cdfsscx.module.caibi;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +46,7 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
     private int[] bowlPositions = new int[3]; // 0表示bowl1，1表示bowl2，2表示bowl3
     /**
      * Bowl number 1 to 3 that hides the coin; checkBowl compares the tapped bowl number against
-     * it.
+     * it. The coin moves with its bowl, so swaps leave it unchanged.
      */
     private int coinPosition ;
     /**
@@ -55,6 +57,7 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
     private Animation liftUpAnimation;
     private Animation putDownAnimation;
     private Random random; // 随机数生成器
+    private final Handler handler = new Handler(Looper.getMainLooper()); // 本局的延时步骤，重新开始时全部取消
     private static final int SWAP_DURATION = 600; // 交换位置所耗时
     private static final int PAUSE_BETWEEN_SWAPS = 300; // 两次交换之间的停顿
     private static final int LIFT_DURATION = 300; // 动画时长
@@ -156,7 +159,7 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
 
     private void startShufflingAnimation() {
         // 从碗抬起状态转变为降下状态的动画耗时
-        bowl1.postDelayed(() -> {
+        handler.postDelayed(() -> {
             // 在开始交换前，隐藏硬币以增加迷惑性
             coin1.setVisibility(View.INVISIBLE);
             coin2.setVisibility(View.INVISIBLE);
@@ -174,7 +177,7 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
         // 期望的交换情况数已交完
         if (currentSwap >= count) {
             // 重置游戏活动状态
-            bowl1.postDelayed(() -> gameActive = true, PAUSE_BETWEEN_SWAPS);
+            handler.postDelayed(() -> gameActive = true, PAUSE_BETWEEN_SWAPS);
             return;
         }
 
@@ -201,8 +204,8 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
         float deltaX = bowlB.getX() - bowlA.getX();
         TranslateAnimation animA = new TranslateAnimation(0, deltaX, 0, 0);
         animA.setDuration(SWAP_DURATION);
-        // fillAfter keeps each container drawn at its target spot until clearAnimation runs in the
-        // delayed step.
+        // fillAfter keeps each container drawn at its target spot until the delayed step clears the
+        // animation and moves the container there.
         animA.setFillAfter(true);
         TranslateAnimation animB = new TranslateAnimation(0, -deltaX, 0, 0);
         animB.setDuration(SWAP_DURATION);
@@ -214,18 +217,13 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
         bowlPositions[from] = bowlPositions[to];
         bowlPositions[to] = temp;
 
-        // 更新当前正确位置
-        if (bowlPositions[from] == coinPosition) {
-            coinPosition = bowlPositions[to];
-        } else if (bowlPositions[to] == coinPosition) {
-            coinPosition = bowlPositions[from];
-        }
-
         // 动画时长结束后创建下一次交换
-        bowlContainer1.postDelayed(() -> {
-            // 清除动画效果，以显示最终位置状态和更新的图片
+        handler.postDelayed(() -> {
+            // 清除动画效果，并把容器真正移到交换后的位置
             bowlA.clearAnimation();
             bowlB.clearAnimation();
+            bowlA.setX(bowlA.getX() + deltaX);
+            bowlB.setX(bowlB.getX() - deltaX);
 
             // 实际交换容器引用，以便与bowlPositions数组匹配
             if (pair == 0) {
@@ -269,7 +267,7 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
         }
 
         // 更新硬币的可见性并显示结果
-        bowl1.postDelayed(() -> {
+        handler.postDelayed(() -> {
             updateCoinVisibility();
             resultTextView.setVisibility(View.VISIBLE);
             if (bowlNumber == coinPosition) {
@@ -294,7 +292,7 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
         updateCoinVisibility();
 
         // 碗恢复原位
-        bowl1.postDelayed(() -> {
+        handler.postDelayed(() -> {
             bowl1.startAnimation(putDownAnimation);
             bowl2.startAnimation(putDownAnimation);
             bowl3.startAnimation(putDownAnimation);
@@ -306,6 +304,8 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
      * then looked up again by id to restore the original mapping before a new round.
      */
     private void resetGame() {
+        // 取消上一局尚未执行的交换等延时步骤
+        handler.removeCallbacksAndMessages(null);
         // 清除所有碗和硬币的动画效果
         bowlContainer1.clearAnimation();
         bowlContainer2.clearAnimation();

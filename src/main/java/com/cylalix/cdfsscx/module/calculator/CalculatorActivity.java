@@ -167,7 +167,9 @@ public class CalculatorActivity extends BaseActivity {
     private void deleteLastChar() {
         if (!currentNumber.isEmpty()) {
             currentNumber = currentNumber.substring(0, currentNumber.length() - 1);
-            if (currentNumber.isEmpty()) {
+            // 只剩负号时视同未输入，否则之后解析 "-" 会抛出 NumberFormatException
+            if (currentNumber.isEmpty() || currentNumber.equals("-")) {
+                currentNumber = "";
                 updateDisplay("0");
             } else {
                 updateDisplay(currentNumber);

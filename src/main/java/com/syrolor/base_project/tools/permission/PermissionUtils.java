@@ -146,9 +146,6 @@ public class PermissionUtils {
         if (Tools.isLargeSDK(Build.VERSION_CODES.TIRAMISU)) {
             list.add(Permission.READ_MEDIA_AUDIO);
         }
-        if (Tools.isLargeSDK(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
-            list.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        }
         return list;
     }
 

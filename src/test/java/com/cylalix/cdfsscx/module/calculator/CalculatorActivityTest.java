@@ -59,5 +59,6 @@ public class CalculatorActivityTest {
         assertEquals("17", type("+5="));
         assertEquals("0.", type("C."));
         assertEquals("2", type("+2="));
+        assertEquals("0", type("C7~<+"));
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylalix.cdfsscx.R;
 import com.cylalix.cdfsscx.module.answer.AnswerActivity;
+import com.cylalix.cdfsscx.module.answer.Question;
 import com.cylalix.cdfsscx.module.answer.QuestionBank;
 import com.cylalix.cdfsscx.module.main.MainActivity;
 import com.cylalix.cdfsscx.module.paint.PaintActivity;
@@ -28,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -71,21 +74,19 @@ public class FunctionFragmentTest {
         assertFalse(poem.getText().toString().isEmpty());
         TextView score = quiz.findViewById(R.id.tv_score);
         int[] ids = {R.id.btn_option1, R.id.btn_option2, R.id.btn_option3, R.id.btn_option4};
-        Button first = quiz.findViewById(ids[0]);
-        first.performClick();
+        Button wrong = option(quiz, ids, false);
+        wrong.performClick();
         // The chosen option shows its own background, not the theme's tint over it.
-        assertEquals(0xFFFFE082, fill(first));
-        assertEquals(0xFFF5F5F5, fill(quiz.findViewById(ids[1])));
-        if (!"得分: 1".equals(score.getText().toString())) {
-            // a wrong pick names the right answer, which then scores
-            String toast = ShadowToast.getTextOfLatestToast();
-            assertTrue(toast, toast.startsWith(WRONG));
-            String right = toast.substring(WRONG.length());
-            for (int id : ids) {
-                Button b = quiz.findViewById(id);
-                if (b.getText().toString().equals(right)) b.performClick();
-            }
-        }
+        assertEquals(0xFFFFE082, fill(wrong));
+        assertEquals(0xFFF5F5F5, fill(option(quiz, ids, true)));
+        // a wrong pick names the right answer, which then scores nothing: the first pick counts
+        assertEquals(WRONG + option(quiz, ids, true).getText(), ShadowToast.getTextOfLatestToast());
+        option(quiz, ids, true).performClick();
+        assertEquals("得分: 0", score.getText().toString());
+        quiz.findViewById(R.id.img_next).performClick();
+        // a right answer scores once, however often it is tapped
+        option(quiz, ids, true).performClick();
+        option(quiz, ids, true).performClick();
         assertEquals("得分: 1", score.getText().toString());
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.img_last).getVisibility());
 
@@ -96,6 +97,16 @@ public class FunctionFragmentTest {
         assertFalse(before.equals(poem.getText().toString()));
     }
 
+    // The first option whose text is (or is not) the right answer of the question on screen.
+    private static Button option(AnswerActivity quiz, int[] ids, boolean right) {
+        Question question = ReflectionHelpers.getField(quiz, "currentQuestion");
+        for (int id : ids) {
+            Button b = quiz.findViewById(id);
+            if (b.getText().toString().equals(question.getCorrectNextLine()) == right) return b;
+        }
+        throw new AssertionError();
+    }
+
     @Test
     public void aBankDealsEveryQuestionOnceARound() {
         QuestionBank bank = new QuestionBank(1);
@@ -104,5 +115,22 @@ public class FunctionFragmentTest {
             ids.add(bank.getRandomQuestion().getId());
         }
         assertEquals(60, ids.size());
+    }
+
+    @Test
+    public void noRightAnswerIsDealtAsAWrongOption() {
+        // other emergency numbers, other antonym pairs, other names of the right creatures
+        Set<String> right = new HashSet<>(Arrays.asList("119", "120", "大-小", "多-少", "好-坏",
+                "知了、蚂蚱、螳螂、萤火虫", "知了、蚱蜢、螳螂、萤火虫",
+                "蝉、蝗虫、螳螂、萤火虫", "山鸡"));
+        for (int type : new int[]{3, 4}) {
+            QuestionBank bank = new QuestionBank(type);
+            for (int i = 0; i < 300; i++) {
+                Question q = bank.getRandomQuestion();
+                for (String option : bank.getShuffledOptions(q)) {
+                    assertTrue(option, option.equals(q.getCorrectNextLine()) || !right.contains(option));
+                }
+            }
+        }
     }
 }
