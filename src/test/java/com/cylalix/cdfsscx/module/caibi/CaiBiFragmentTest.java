@@ -27,10 +27,7 @@ public class CaiBiFragmentTest {
 
     @Test
     public void aRoundIsScoredByTheBowlThatHidesTheCoin() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CaiBiFragment fragment = new CaiBiFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.getView();
+        View root = open();
         TextView result = root.findViewById(R.id.resultTextView);
         int[] coins = {R.id.coin1, R.id.coin2, R.id.coin3};
         int[] bowls = {R.id.bowl1, R.id.bowl2, R.id.bowl3};
@@ -79,10 +76,7 @@ public class CaiBiFragmentTest {
 
     @Test
     public void aSecondRestartLeavesOneShuffleRunning() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CaiBiFragment fragment = new CaiBiFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.getView();
+        View root = open();
         View bowl = root.findViewById(R.id.bowl1);
         int[] containers = {R.id.bowlContainer1, R.id.bowlContainer2, R.id.bowlContainer3};
 
@@ -98,6 +92,14 @@ public class CaiBiFragmentTest {
             }
             for (int id : containers) assertNull(root.findViewById(id).getAnimation());
         }
+    }
+
+    // The fragment in a plain host, as the app's screen would hold it; returns its view.
+    private static View open() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CaiBiFragment fragment = new CaiBiFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.getView();
     }
 
     private static float[] xs(View root) {
