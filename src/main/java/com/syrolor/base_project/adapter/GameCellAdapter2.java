@@ -47,8 +47,8 @@ public class GameCellAdapter2 extends BaseAdapter2<Cell, ItemOneStrokeGridBindin
     /**
      * Marks which cell is drawn as the path end. This only applies while isEnd is true.
      */
-    public void setEnd(boolean is, Cell cell) {
-        this.isEnd = is;
+    public void setEnd(boolean isEnd, Cell cell) {
+        this.isEnd = isEnd;
         this.cell = cell;
     }
 

@@ -14,9 +14,9 @@ import java.util.List;
 public class JiYiBiaoDingAdapter extends BaseAdapter2<DiLeiCell, ItemDileiBinding> {
     private List<DiLeiCell> cellList;
 
-    public JiYiBiaoDingAdapter(List<DiLeiCell> mines) {
-        super(R.layout.item_dilei, mines);
-        this.cellList = mines;
+    public JiYiBiaoDingAdapter(List<DiLeiCell> cellList) {
+        super(R.layout.item_dilei, cellList);
+        this.cellList = cellList;
     }
 
     @Override

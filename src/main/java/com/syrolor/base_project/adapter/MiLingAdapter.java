@@ -10,8 +10,8 @@ import com.syrolor.base_project.databinding.ItemMilingBinding;
 import java.util.List;
 
 public class MiLingAdapter extends BaseAdapter2<MiLingItem, ItemMilingBinding> {
-    public MiLingAdapter(List<MiLingItem> mines) {
-        super(R.layout.item_miling, mines);
+    public MiLingAdapter(List<MiLingItem> items) {
+        super(R.layout.item_miling, items);
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.util.List;
 
 public class WenDaInfoAdapter extends BaseAdapter2<String, ItemLogicMazeBinding> {
 
-    public WenDaInfoAdapter(List<String> mazeCells) {
-        super(R.layout.item_logic_maze , mazeCells);
+    public WenDaInfoAdapter(List<String> answers) {
+        super(R.layout.item_logic_maze , answers);
     }
     private boolean isReplace =true;
     @Override
