@@ -19,28 +19,25 @@ public class DiLeiCellAdapter extends BaseAdapter2<DiLeiCell, ItemDileiBinding> 
     }
 
     @Override
-    protected void item(ItemDileiBinding holder, DiLeiCell cell, int position) {
+    protected void item(ItemDileiBinding binding, DiLeiCell cell, int position) {
         // Revealed cells show the mine image or a transparent background. Only hidden, unflagged
         // cells have their text cleared.
         if (cell.isRevealed) {
             if (cell.isMine) {
-                int mine = R.mipmap.dilei_cell;
-                holder.cellTextView.setBackgroundResource(mine);
+                binding.cellTextView.setBackgroundResource(R.mipmap.dilei_cell);
             } else {
                 // Revealed safe cell: transparent background
-                holder.cellTextView.setBackgroundResource(R.color.c00000000  );
+                binding.cellTextView.setBackgroundResource(R.color.c00000000  );
             }
         } else {
             // Display the unrevealed state
             if (cell.isFlagged) {
                 // Flagged cells use the same image as revealed mines.
-                int flag = R.mipmap.dilei_cell;
-                holder.cellTextView.setBackgroundResource(flag);
+                binding.cellTextView.setBackgroundResource(R.mipmap.dilei_cell);
             } else {
                 // Display a hidden cell state
-                holder.cellTextView.setText("");
-                int hidden = R.mipmap.dilei_cell_hidden;
-                holder.cellTextView.setBackgroundResource(hidden);
+                binding.cellTextView.setText("");
+                binding.cellTextView.setBackgroundResource(R.mipmap.dilei_cell_hidden);
             }
         }
     }

@@ -28,8 +28,7 @@ public class MiLingAdapter extends BaseAdapter2<MiLingItem, ItemMilingBinding> {
             // Text and background are set in both branches so a recycled cell never keeps the
             // number left by a flipped item.
             if (bean.isFlipped()) {
-                String text="" + bean.getNumber();
-                binding.cellTextView.setText(text);
+                binding.cellTextView.setText("" + bean.getNumber());
                 binding.cellTextView.setBackgroundResource(R.drawable.oval_stroke_miling);
             } else {
                 binding.cellTextView.setText("");
