@@ -54,7 +54,7 @@ public class TitleBar extends RelativeLayout {
 
         this.context = context;
 
-        binding = (LayoutTitleBinding) Tools.getViewBinding(context, R.layout.layout_title);
+        binding = Tools.getViewBinding(context, R.layout.layout_title);
         addView(binding.getRoot());
 
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar, defStyle, 0);
