@@ -71,7 +71,7 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
      * Holds the count set by setLipstickSum so reset() can restore lipstickSum after launches have
      * decremented it.
      */
-    private int finalLipstickSum = 6;
+    private int initialLipstickSum = 6;
 
     // 游戏成功
     private boolean isSuccess;
@@ -179,7 +179,7 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
     public void reset() {
         isStart = isSuccess = isFailure = false;
         lipsticks.clear();
-        lipstickSum = finalLipstickSum;
+        lipstickSum = initialLipstickSum;
         if (handler == null)
             return;
         // WHAT_CREATE rebuilds the disk and both lipsticks, discarding the rotation state of the
@@ -189,7 +189,7 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
         handler.removeMessages(WHAT_LIPSTICK_MOVE);
         handler.removeMessages(WHAT_BOOM);
         if (lipstickGameListener != null)
-            lipstickGameListener.onLipstick(finalLipstickSum);
+            lipstickGameListener.onLipstick(initialLipstickSum);
         if (valueAnimator != null)
             valueAnimator.cancel();
     }
@@ -220,7 +220,7 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
      */
     public void setLipstickSum(int lipstickSum) {
         // Both the live and the restore value are set, so a later reset() returns to this count.
-        this.lipstickSum = finalLipstickSum = lipstickSum;
+        this.lipstickSum = initialLipstickSum = lipstickSum;
         if (lipstickGameListener != null)
             lipstickGameListener.onLipstick(lipstickSum);
     }
@@ -468,25 +468,25 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
      */
     private boolean isCollisionWithLipstick(Lipstick mlipstick) {
         // 前
-        boolean lineFront = eLineAtELine(
+        boolean lineFront = segmentsIntersect(
                 mlipstick.rotatePoints[0], mlipstick.rotatePoints[1],
                 mlipstick.rotatePoints[2], mlipstick.rotatePoints[3],
                 lipstick.movePoints[0], lipstick.movePoints[1],
                 lipstick.movePoints[2], lipstick.movePoints[3]);
         // 右
-        boolean lineRight = eLineAtELine(
+        boolean lineRight = segmentsIntersect(
                 mlipstick.rotatePoints[2], mlipstick.rotatePoints[3],
                 mlipstick.rotatePoints[6], mlipstick.rotatePoints[7],
                 lipstick.movePoints[0], lipstick.movePoints[1],
                 lipstick.movePoints[2], lipstick.movePoints[3]);
         // 后
-        boolean lineBehind = eLineAtELine(
+        boolean lineBehind = segmentsIntersect(
                 mlipstick.rotatePoints[4], mlipstick.rotatePoints[5],
                 mlipstick.rotatePoints[6], mlipstick.rotatePoints[7],
                 lipstick.movePoints[0], lipstick.movePoints[1],
                 lipstick.movePoints[2], lipstick.movePoints[3]);
         // 左
-        boolean lineLeft = eLineAtELine(
+        boolean lineLeft = segmentsIntersect(
                 mlipstick.rotatePoints[0], mlipstick.rotatePoints[1],
                 mlipstick.rotatePoints[4], mlipstick.rotatePoints[5],
                 lipstick.movePoints[0], lipstick.movePoints[1],
@@ -497,7 +497,7 @@ public class LipstickGameView extends SurfaceView implements SurfaceHolder.Callb
     /**
      * 判断两条线是否相交
      */
-    private boolean eLineAtELine(double x1, double y1, double x2, double y2, double x3, double y3, double x4, double y4) {
+    private boolean segmentsIntersect(double x1, double y1, double x2, double y2, double x3, double y3, double x4, double y4) {
         // Positive x ends of the second segment are pulled 50 pixels toward each other, narrowing
         // the flying segment before the test.
         if (x3 > 0)
