@@ -75,13 +75,13 @@ public class DefaultAdapter<T, BD extends ViewDataBinding> extends BaseAdapter<T
      * Copies the list and appends a null entry. Binders must handle a null bean for the trailing
      * slot. A null input gives a list holding just the null.
      */
-    public void setNullBeanAfter(List<T> date) {
-        List<T> arg = new ArrayList<>();
-        if (date != null){
-            arg.addAll(date);
+    public void setNullBeanAfter(List<T> data) {
+        List<T> list = new ArrayList<>();
+        if (data != null){
+            list.addAll(data);
         }
-        arg.add(null);
-        setNewInstance(arg);
+        list.add(null);
+        setNewInstance(list);
     }
 
     public interface ItemListener<T, BD extends ViewDataBinding> {
