@@ -21,18 +21,18 @@ public class WenDaInfoAdapter extends BaseAdapter2<String, ItemLogicMazeBinding>
         // first replace leaves the text unchanged; the second turns a lowercase prefix at the start
         // into uppercase, so "b.crab." at position 1 becomes "B.crab.", its last "b." left as it is.
         if (isReplace){
-            String p;
+            String letter;
             if(position==0){
-                p="a";
+                letter="a";
             }else if(position==1){
-                p="b";
+                letter="b";
             }else if(position==2){
-                p="c";
+                letter="c";
             }else{
-                p="d";
+                letter="d";
             }
 
-            bean=bean.replace(p.toUpperCase()+"." ,p.toUpperCase()+".").replaceFirst("^"+p.toLowerCase()+"\\.",p.toUpperCase()+".");
+            bean=bean.replace(letter.toUpperCase()+"." ,letter.toUpperCase()+".").replaceFirst("^"+letter.toLowerCase()+"\\.",letter.toUpperCase()+".");
         }
         binding.btnAnswer.setText(bean);
         binding.btnAnswer.setBackgroundResource(R.drawable.answer_bg_un);
