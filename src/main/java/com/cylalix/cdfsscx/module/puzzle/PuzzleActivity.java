@@ -31,7 +31,7 @@ public class PuzzleActivity extends BaseActivity {
      * Index in this list is the current grid cell; each entry's position is the tile's solved
      * cell.
      */
-    private List<BitampOb> puzzlePiecePositions = new ArrayList<>();
+    private List<PuzzlePiece> puzzlePiecePositions = new ArrayList<>();
     private List<ImageView> pieceViews = new ArrayList<>();
     private int currentImageIndex = 0;
     /**
@@ -102,16 +102,14 @@ public class PuzzleActivity extends BaseActivity {
                 int position = y * puzzleSize + x;
                 if (position == emptyPosition) {
                     // 空白块
-                    BitampOb bitampOb = new BitampOb(position, null);
-                    puzzlePiecePositions.add(bitampOb);
+                    puzzlePiecePositions.add(new PuzzlePiece(position, null));
 
                 } else {
                     // 创建拼图块
                     Bitmap piece = Bitmap.createBitmap(scaledBitmap,
                             x * pieceWidth, y * pieceHeight,
                             pieceWidth, pieceHeight);
-                    BitampOb bitampOb = new BitampOb(position, piece);
-                    puzzlePiecePositions.add(bitampOb);
+                    puzzlePiecePositions.add(new PuzzlePiece(position, piece));
                 }
             }
         }
@@ -209,8 +207,8 @@ public class PuzzleActivity extends BaseActivity {
         int inversions = 0;
         for (int i = 0; i < puzzlePiecePositions.size(); i++) {
             for (int j = i + 1; j < puzzlePiecePositions.size(); j++) {
-                BitampOb a = puzzlePiecePositions.get(i);
-                BitampOb b = puzzlePiecePositions.get(j);
+                PuzzlePiece a = puzzlePiecePositions.get(i);
+                PuzzlePiece b = puzzlePiecePositions.get(j);
                 if (a.getBitmap() != null && b.getBitmap() != null && a.getPosition() > b.getPosition()) {
                     inversions++;
                 }
@@ -252,7 +250,7 @@ public class PuzzleActivity extends BaseActivity {
 
     private void swapPieces(int posA, int posB) {
         // 交换图片数据
-        BitampOb temp = puzzlePiecePositions.get(posA);
+        PuzzlePiece temp = puzzlePiecePositions.get(posA);
         puzzlePiecePositions.set(posA, puzzlePiecePositions.get(posB));
         puzzlePiecePositions.set(posB, temp);
 

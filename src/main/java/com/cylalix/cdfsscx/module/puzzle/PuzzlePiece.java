@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 /**
  * A puzzle piece: the cell it belongs in when solved and its picture (null for the blank).
  */
-public class BitampOb {
+public class PuzzlePiece {
     private final int position;
     private final Bitmap bitmap;
 
-    public BitampOb(int position, Bitmap bitmap) {
+    public PuzzlePiece(int position, Bitmap bitmap) {
         this.position = position;
         this.bitmap = bitmap;
     }
