@@ -26,7 +26,7 @@ import java.util.Random;
  */
 public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> implements CaiBiFragmentView {
 
-    private CaiBiFragmentPresenter mineFragmentPresenter;
+    private CaiBiFragmentPresenter caiBiFragmentPresenter;
     private FrameLayout bowlContainer1;
     private FrameLayout bowlContainer2;
     private FrameLayout bowlContainer3;
@@ -83,8 +83,8 @@ public class CaiBiFragment extends BaseMvpFragment<CaiBiFragmentPresenter> imple
 
     @Override
     protected void initView() {
-        mineFragmentPresenter = new CaiBiFragmentPresenter();
-        mineFragmentPresenter.mView = this;
+        caiBiFragmentPresenter = new CaiBiFragmentPresenter();
+        caiBiFragmentPresenter.mView = this;
         // 初始化视图控件
         bowlContainer1 = rootView.findViewById(R.id.bowlContainer1);
         bowlContainer2 = rootView.findViewById(R.id.bowlContainer2);
