@@ -15,10 +15,10 @@ public class MainPresent extends BasePresent<MainView> {
     /**
      * 获取ad平台设置
      */
-    public void getAdSetting(String platformId, String adSettingType, String channel, String packageName) {
+    public void getAdSetting(String channel, String packageName, String versionName, String versionCode) {
 
         // BaseSubscriber is given mView, so the base class can report through the view.
-        BaseExt.ext(resultApi.getAdSetting(platformId, adSettingType, channel, packageName), new BaseSubscriber<ADData>(mView) {
+        BaseExt.ext(resultApi.getAdSetting(channel, packageName, versionName, versionCode), new BaseSubscriber<ADData>(mView) {
             @Override
             public void onNext(ADData data) {
                 // Each emitted item goes straight to the view; no filtering is done here.
