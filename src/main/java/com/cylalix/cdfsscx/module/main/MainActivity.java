@@ -57,7 +57,7 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
         tab = findViewById(R.id.tab);
         guideLayout = findViewById(R.id.guide_layout);
         initFragment();
-        setToolBar();
+        setTabBar();
 
         // The consent flag defaults to false, so a fresh install always shows the dialog.
         boolean firstAgree = SharePreferenceUtil.getBoolean("FIRST_AGREE", false);
@@ -89,7 +89,7 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
         }
     }
 
-    private void setToolBar() {
+    private void setTabBar() {
         tab.disableShiftMode();
         tab.enableAnimation(false);
         tab.setOnNavigationItemSelectedListener(item -> {
