@@ -148,10 +148,10 @@ public class FunctionFragment extends BaseMvpFragment<FunctionFragmentPresenter>
     }
 
     private void addItem(ArrayList<FunctionItem> data,String name,int imageId){
-        FunctionItem funcionITem = new FunctionItem();
-        funcionITem.setName(name);
-        funcionITem.setImageId(imageId);
-        data.add(funcionITem);
+        FunctionItem functionItem = new FunctionItem();
+        functionItem.setName(name);
+        functionItem.setImageId(imageId);
+        data.add(functionItem);
     }
 
     @Override
