@@ -24,16 +24,16 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
      */
     @Override
     protected void initView() {
-        // The cast assumes R.id.back is an ImageView in activity_agreement. A different view type
+        // The field assumes R.id.back is an ImageView in activity_agreement. A different view type
         // there fails with ClassCastException when the screen opens.
-        back = (ImageView)this.findViewById(R.id.back);
-        tv_save = (TextView)this.findViewById(R.id.tv_save);
+        back = this.findViewById(R.id.back);
+        tv_save = this.findViewById(R.id.tv_save);
         // Only back gets this activity as its click listener. Other views never reach onClick, so
         // no other id needs handling there.
         back.setOnClickListener(this);
         // agreement_text receives the full agreement below. It must be looked up before setText,
         // which runs at the end of this method.
-        agreement_text = (TextView)this.findViewById(R.id.agreement_text);
+        agreement_text = this.findViewById(R.id.agreement_text);
         // The agreement is built in code rather than stored as a single string resource so that
         // the app_name and company resources can be spliced in at every mention. Renaming either
         // resource changes every clause with no edit here. Paragraphs are separated by "\n\n" and
