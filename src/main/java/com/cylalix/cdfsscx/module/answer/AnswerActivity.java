@@ -43,7 +43,7 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
         btnOption3.setBackground(getResources().getDrawable(R.drawable.btn_question_bg));
         btnOption4.setBackground(getResources().getDrawable(R.drawable.btn_question_bg));
         tv_next_poem_line.setText("");
-        // The shown code checks no result for null, so the bank must always return a question.
+        // The result is not checked for null, so the bank must always return a question.
         currentQuestion = questionBank.getRandomQuestion();
         answered = false;
 

@@ -25,7 +25,7 @@ public class Question {
 
     // 获取题目ID
     public int getId() {
-        // The shown code never reads id, and it plays no part in checking answers.
+        // The app never reads id, and it plays no part in checking answers.
         return id;
     }
 
