@@ -59,7 +59,7 @@ public class BluetoothActivity extends BaseActivity {
             }
         });
     }
-    private String message_type;
+    private String extension;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMsg msg) {
@@ -280,12 +280,12 @@ public class BluetoothActivity extends BaseActivity {
                     Tools.d("url：" + uri);
                     ContentResolver contentResolver = getContentResolver();
                     // The extension comes from the provider's MIME type, for example "image/png"
-                    // gives "png". An unknown type can leave message_type null, and it is still
+                    // gives "png". An unknown type can leave extension null, and it is still
                     // passed on to send_uri.
                     String mimeType = contentResolver.getType(uri);
                     MimeTypeMap mime = MimeTypeMap.getSingleton();
-                    message_type = mime.getExtensionFromMimeType(mimeType);
-                    BluetoothSocketUtil.getInstance().send_uri(BluetoothActivity.this, uri, message_type);
+                    extension = mime.getExtensionFromMimeType(mimeType);
+                    BluetoothSocketUtil.getInstance().send_uri(BluetoothActivity.this, uri, extension);
                 }
             }
         }
