@@ -5,7 +5,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The one Retrofit client of Constance.BASE_URL: JSON bodies, RxJava 2 calls.
+ * The one Retrofit client of Constants.BASE_URL: JSON bodies, RxJava 2 calls.
  */
 public class RetrofitFactory {
 
@@ -14,7 +14,7 @@ public class RetrofitFactory {
     public static synchronized Retrofit getInstance() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(Constance.BASE_URL)
+                    .baseUrl(Constants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

@@ -11,7 +11,7 @@ import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
 /**
- * Endpoints of the Constance.BASE_URL server.
+ * Endpoints of the Constants.BASE_URL server.
  */
 public interface Api {
 

@@ -1,6 +1,6 @@
 package com.cylalix.cdfsscx.http;
 
-public class Constance {
+public class Constants {
 
    /**
     * Production and test hosts hold the same coded address; the cylalix.base.url setting points
