@@ -138,15 +138,15 @@ public class PuzzleActivity extends BaseActivity {
         int screenWidth = metrics.widthPixels - 32;
         // Each cell is one third of the same width used for slicing, plus 2 px of margin on each
         // side.
-        int totalSize = screenWidth / puzzleSize;
+        int cellSize = screenWidth / puzzleSize;
 
         for (int i = 0; i < puzzlePiecePositions.size(); i++) {
             ImageView imageView = new ImageView(this);
 
             // 设置布局参数
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            params.width = totalSize;
-            params.height = totalSize;
+            params.width = cellSize;
+            params.height = cellSize;
             params.setMargins(2, 2, 2, 2);
             imageView.setLayoutParams(params);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
