@@ -282,7 +282,7 @@ public class PuzzleActivity extends BaseActivity {
         for (int i = 0; i < puzzlePiecePositions.size(); i++) {
             
             if (i != emptyPosition) {
-                Tools.d("getTag:" + (int) pieceViews.get(i).getTag());
+                Tools.d("getTag:" + pieceViews.get(i).getTag());
                 if ((int) pieceViews.get(i).getTag() != i) {
                     return;
                 }
