@@ -25,13 +25,13 @@ public class QuestionBank {
         allQuestions = new ArrayList<>();
         random = new Random();
         if(index == 1){
-            initializeQuestions();
+            initializePoemQuestions();
         }else if(index == 2){
-            initializeQuestions2();
+            initializeIdiomQuestions();
         }else if(index == 3){
-            initializeQuestions3();
+            initializeKnowledgeQuestions();
         }else if(index == 4){
-            initializeQuestions4();
+            initializeRiddleQuestions();
         }
 
         // This must run after the set is loaded. The remaining list is a copy taken at this
@@ -44,7 +44,7 @@ public class QuestionBank {
      * it. Each entry takes an id, a prompt, the correct answer, then three wrong answers. Some
      * riddles appear twice with different ids, and they are dealt as separate questions.
      */
-    private void initializeQuestions4() {
+    private void initializeRiddleQuestions() {
         allQuestions = new ArrayList<>();
         // 所有100个灯谜
         allQuestions.add(new Question(1, "小小诸葛亮，独坐中军帐，摆下八卦阵，专捉飞来将。", "蜘蛛", "蚂蚁", "蜜蜂", "蝴蝶"));
@@ -157,7 +157,7 @@ public class QuestionBank {
      * prompt, correct answer, then three distractors. Numeric answers are stored as text, so the
      * options are compared as strings.
      */
-    private void initializeQuestions3() {
+    private void initializeKnowledgeQuestions() {
         allQuestions = new ArrayList<>();
         allQuestions.add(new Question(1, "中国的首都是哪个城市？", "北京", "上海", "广州", "深圳"));
         allQuestions.add(new Question(2, "一年有几个月？", "12", "6", "10", "8"));
@@ -266,7 +266,7 @@ public class QuestionBank {
      * it is only called for index 2. In each prompt, the full-width question mark marks the
      * missing character or characters, and the first option fills that gap.
      */
-    private void initializeQuestions2() {
+    private void initializeIdiomQuestions() {
         allQuestions.add(new Question(1, "一？当先", "马", "车", "牛", "羊"));
         allQuestions.add(new Question(2, "画龙点？", "睛", "目", "口", "耳"));
         allQuestions.add(new Question(3, "守？待兔", "株", "狗", "鸡", "鸭"));
@@ -374,7 +374,7 @@ public class QuestionBank {
      * and the next argument is its true following line. The last argument is borrowed from a
      * neighbouring entry so that it is a plausible wrong answer.
      */
-    private void initializeQuestions() {
+    private void initializePoemQuestions() {
         // 诗句上句 | 正确下句 + 3个干扰项
         allQuestions.add(new Question(1,
                 "床前明月光",
