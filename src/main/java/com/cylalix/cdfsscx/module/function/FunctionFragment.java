@@ -103,12 +103,12 @@ public class FunctionFragment extends BaseMvpFragment<FunctionFragmentPresenter>
                 // Type codes passed to AnswerActivity: 诗词连接=1, 成语拼拼=2, 虫虫问答=3, 猜猜我是谁=4; they are
                 // independent of list position.
                 case "成语拼拼":
-                    Intent intent1 = new Intent(getActivity(), AnswerActivity.class);
-                    intent1.putExtra("titleValue",operationData.get(position).getName());
-                    intent1.putExtra("type",2);
+                    Intent idiomIntent = new Intent(getActivity(), AnswerActivity.class);
+                    idiomIntent.putExtra("titleValue",operationData.get(position).getName());
+                    idiomIntent.putExtra("type",2);
 
-                    intent1.putExtra("titleValue",operationData.get(position).getName());
-                    startActivity(intent1);
+                    idiomIntent.putExtra("titleValue",operationData.get(position).getName());
+                    startActivity(idiomIntent);
                     break;
 
                 case "诗词连接":
@@ -119,17 +119,17 @@ public class FunctionFragment extends BaseMvpFragment<FunctionFragmentPresenter>
                     break;
 
                 case "猜猜我是谁":
-                    Intent intent3 = new Intent(getActivity(), AnswerActivity.class);
-                    intent3.putExtra("titleValue",operationData.get(position).getName());
-                    intent3.putExtra("type",4);
-                    startActivity(intent3);
+                    Intent riddleIntent = new Intent(getActivity(), AnswerActivity.class);
+                    riddleIntent.putExtra("titleValue",operationData.get(position).getName());
+                    riddleIntent.putExtra("type",4);
+                    startActivity(riddleIntent);
                     break;
 
                 case "虫虫问答":
-                    Intent intent4 = new Intent(getActivity(), AnswerActivity.class);
-                    intent4.putExtra("titleValue",operationData.get(position).getName());
-                    intent4.putExtra("type",3);
-                    startActivity(intent4);
+                    Intent knowledgeIntent = new Intent(getActivity(), AnswerActivity.class);
+                    knowledgeIntent.putExtra("titleValue",operationData.get(position).getName());
+                    knowledgeIntent.putExtra("type",3);
+                    startActivity(knowledgeIntent);
                     break;
             }
         });
