@@ -10,7 +10,7 @@ import com.syrolor.base_project.databinding.ActivityGameInfoBinding;
 import com.syrolor.base_project.event.Event;
 
 /**
- * Shows the details of one GameInfoData, received through the shared Event.test observable rather
+ * Shows the details of one GameInfoData, received through the shared Event.gameInfo observable rather
  * than through intent extras.
  */
 public class GameInfoActivity extends ADActivity4<ActivityGameInfoBinding> {
@@ -30,7 +30,7 @@ public class GameInfoActivity extends ADActivity4<ActivityGameInfoBinding> {
 
         // The observer is tied to this activity's lifecycle. It updates the views on every change
         // while the activity is active. A null value leaves the previous content on screen.
-        Event.test.observe(this, new Observer<GameInfoData>() {
+        Event.gameInfo.observe(this, new Observer<GameInfoData>() {
             @Override
             public void onChanged(GameInfoData gameInfoData) {
                game = gameInfoData;

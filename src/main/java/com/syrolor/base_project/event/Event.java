@@ -8,5 +8,5 @@ import com.yxf.eventlivedata.EventLiveData;
  * */
 public class Event {
     //传递游戏信息对象
-    public static EventLiveData<GameInfoData> test=new EventLiveData<>(-2,false);
+    public static EventLiveData<GameInfoData> gameInfo=new EventLiveData<>(-2,false);
 }

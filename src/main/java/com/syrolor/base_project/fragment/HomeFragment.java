@@ -76,9 +76,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 //传递对象
                 Intent intent=new Intent(getActivity(), GameInfoActivity.class);
                 GameInfoData game=gameInfoData.get(position);
-                // The game is posted on Event.test before the activity starts, so GameInfoActivity
+                // The game is posted on Event.gameInfo before the activity starts, so GameInfoActivity
                 // can read it from there rather than from the intent.
-                Event.test.setValue(game);
+                Event.gameInfo.setValue(game);
                 getActivity().startActivity(intent);
                 }
             }

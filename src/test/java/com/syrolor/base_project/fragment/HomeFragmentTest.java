@@ -69,7 +69,7 @@ public class HomeFragmentTest {
         assertEquals(0xFFFFFFFF, color(categories, 1));
         assertEquals(0xFFDEDEDE, color(categories, 0));
 
-        // The game goes over Event.test, set before the screen exists; the next one replaces it.
+        // The game goes over Event.gameInfo, set before the screen exists; the next one replaces it.
         for (GameInfoData game : new GameInfoData[]{GameInfoData.CHINESE_CHESS, GameInfoData.GO}) {
             click(games, game.ordinal() - GameInfoData.GOMOKU.ordinal());
             Intent intent = shadowOf(main).getNextStartedActivity();
