@@ -43,7 +43,7 @@ public class JiYiBiaoDingActivity extends ADActivity4<ActivityDileiBinding> impl
      * Counts down once per highlight tick; when it goes below zero the highlight chain stops and
      * the tap prompt is shown.
      */
-    private int xCount = 0; // 剩余待高亮的地雷次数
+    private int highlightsLeft = 0; // 剩余待高亮的地雷次数
 
     private int currentLevel = 1; // 当前关卡等级
     private Handler handler = new Handler();
@@ -216,14 +216,14 @@ public class JiYiBiaoDingActivity extends ADActivity4<ActivityDileiBinding> impl
         runnable = new Runnable() {
             @Override
             public void run() {
-                // With mineCount mines, xCount runs mineCount down to 0 over the chain; the tick
+                // With mineCount mines, highlightsLeft runs mineCount down to 0 over the chain; the tick
                 // after that, -1, shows the prompt.
-                xCount--;
-                if (xCount >= 0) {
+                highlightsLeft--;
+                if (highlightsLeft >= 0) {
                     item.setState(0); //标红隐藏
                     jiYiBiaoDingAdapter.notifyDataSetChanged();
                     // Re-posting itself and also starting the next highlight means two callbacks
-                    // may be pending; xCount bounds how many still light a cell.
+                    // may be pending; highlightsLeft bounds how many still light a cell.
                     handler.postDelayed(this, highlightTime);
                     highlightNextMine(index + 1); // 递归调用
                 } else {
@@ -267,15 +267,15 @@ public class JiYiBiaoDingActivity extends ADActivity4<ActivityDileiBinding> impl
 
     private void startNewGame() {
 
-        xCount = mineCount;
+        highlightsLeft = mineCount;
 
         binding.timerTextView.setText("剩余格子：" + mineCount); // 更新剩余格子数
 
 
         // The multiplication is done in int before widening, e.g. 16 mines × 800 ms = 12800 ms,
         // shown as 12 seconds after integer division.
-        long totalSeconds = (long) (mineCount * highlightTime);
-        binding.stepsTextView.setText("显示格子位置时间：" + totalSeconds / 1000 + "秒");
+        long totalMillis = mineCount * highlightTime;
+        binding.stepsTextView.setText("显示格子位置时间：" + totalMillis / 1000 + "秒");
 
         cellList.clear(); // 清空旧数据
         for (int i = 0; i < gridSize * gridSize; i++) {
