@@ -386,7 +386,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         if (!AppUtils.getAppBoolean("platFormIsOpen")) return;
         if (!ADRes.flowStatus().equals("0")) return;
         String flowId = ADRes.flowId();
-        AdSlot adSlot2 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(flowId)//融合广告位id
                 .setSupportDeepLink(true)//是否支持deeplink
                 .setAdCount(1) // 请求广告数量
@@ -467,7 +467,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         TTAdNative mAdNativeLoader = TTAdSdk.getAdManager().createAdNative(activity);
         // If createAdNative returns null, no load is attempted and the listener is never called.
         if (mAdNativeLoader != null) {
-            mAdNativeLoader.loadFeedAd(adSlot2, adListener);
+            mAdNativeLoader.loadFeedAd(adSlot, adListener);
         }
 
     }
@@ -609,7 +609,6 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
 
                         @Override
                         public void onSkippedVideo() {
-                            ViewGroup mViewGroup = (ViewGroup) binding.getRoot();
                             Tools.d("onAdClose");
                         }
                     });
@@ -629,7 +628,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
 
             }
         };
-        AdSlot adSlot3 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(flag ? ADRes.chapingId() : ADRes.fullscreenId())//融合广告位id
                 .setSupportDeepLink(true)
                 .setAdCount(1) // 请求广告数量
@@ -640,7 +639,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                                 .setExtraObject("show_adn_load_error_detail", true)
                                 .build()
                 ).build();
-        mTTAdNative.loadFullScreenVideoAd(adSlot3, fullScreenVideoAdListener);
+        mTTAdNative.loadFullScreenVideoAd(adSlot, fullScreenVideoAdListener);
     }
 
     /**
@@ -654,7 +653,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
             return;
         }
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
-        AdSlot adSlot2 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(ADRes.splashId())//融合广告位id
                 .setImageAcceptedSize(AppUtils.getMaxPx_Width(), AppUtils.getMaxPx_Height())//期望模板广告view的size,单位px
                 .setMediationAdSlot(
@@ -662,7 +661,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                                 .setExtraObject("show_adn_load_error_detail", true)//广告加载失败场景上报
                                 .build()
                 ).build();
-        TTAdNative.CSJSplashAdListener csjSplashAd = new TTAdNative.CSJSplashAdListener() {
+        TTAdNative.CSJSplashAdListener splashAdListener = new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
                 Tools.d("onSplashLoadSuccess");
@@ -692,7 +691,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
         };
         // The third argument is the load timeout in milliseconds: 3500 means the SDK gives up
         // after 3.5 seconds and reports load failure.
-        mTTAdNative.loadSplashAd(adSlot2, csjSplashAd, 3500);
+        mTTAdNative.loadSplashAd(adSlot, splashAdListener, 3500);
     }
 
     /**
