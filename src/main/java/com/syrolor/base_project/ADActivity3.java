@@ -745,7 +745,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                 //穿山甲代码位Id
                 .setCodeId(AppUtils.getAppString("rewardedVideoId"))
                 //期望模板渲染的视频播放方向
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("pangle", "pangleRewardCustomData")//穿山甲透传参数
                         .setExtraObject("gdt", "gdtRewardCustomData")//gdt透传参数

@@ -4,6 +4,9 @@ package com.bytedance.sdk.openadsdk;
 
 public class TTAdConstant {
 
+    // Video orientation of an AdSlot: portrait.
+    public static final int VERTICAL = 1;
+
     public enum RitScenes {
         GAME_GIFT_BONUS
     }
