@@ -90,7 +90,7 @@ public class JianFengChaZhenActivity extends ADActivity4<ActivityJianfengchazhen
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (KeyEvent.KEYCODE_BACK == keyCode || 3 == keyCode) {
+        if (KeyEvent.KEYCODE_BACK == keyCode || KeyEvent.KEYCODE_HOME == keyCode) {
             finish();
             return true;
         }
