@@ -27,7 +27,7 @@ public class LeYuanActivity extends ADActivity4<ActivityLeyuanBinding> implement
 
     private int activityId;
     /**
-     * index starts at -1, so the first checkResultList call both shows the first question (index
+     * index starts at -1, so the first nextQuestion call both shows the first question (index
      * 0) and sets the title once.
      */
     private int index = -1, allSize;
@@ -60,7 +60,7 @@ public class LeYuanActivity extends ADActivity4<ActivityLeyuanBinding> implement
         wenDaInfoAdapter.setReplace(false);
         binding.rcyAnswer.setLayoutManager(new LinearLayoutManager(this));
         binding.rcyAnswer.setAdapter(wenDaInfoAdapter);
-        checkResultList();
+        nextQuestion();
         wenDaInfoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -77,7 +77,7 @@ public class LeYuanActivity extends ADActivity4<ActivityLeyuanBinding> implement
     }
 
     //切换下一题
-    void checkResultList() {
+    void nextQuestion() {
         switch (activityId) {
             case 1:
                 //密电破译
@@ -149,7 +149,7 @@ public class LeYuanActivity extends ADActivity4<ActivityLeyuanBinding> implement
         if (v.getId() == binding.layoutMyTitle.ivBack.getId()) {
             finish();
         } else if (v.getId() == binding.next.getId()) {
-            checkResultList();
+            nextQuestion();
         }
     }
 }
