@@ -60,7 +60,7 @@ public class OneStrokeFruitGameActivity extends ADActivity4<ActivityOneStrokeGam
     }
 
     // 统计可点击的单元格数量
-    private void getSelectCellNum() {
+    private void countClickableCells() {
         clickAllNum = 0;
         for (Cell cell : cellList) {
             if (cell.isClick()) {
@@ -76,7 +76,7 @@ public class OneStrokeFruitGameActivity extends ADActivity4<ActivityOneStrokeGam
         // A new cell list is built for each level or reset. clickAllNum is recounted from it right
         // after.
         cellList = GameTool.initCells(currentLevel, gridSize);
-        getSelectCellNum();
+        countClickableCells();
         adapter.setNewInstance(cellList);
     }
 
