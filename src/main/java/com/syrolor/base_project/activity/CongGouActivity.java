@@ -160,24 +160,24 @@ public class CongGouActivity extends ADActivity4<ActivityConggouBinding> impleme
         // step.
         stepsLeft--; // 每次点击减少一次剩余步数
         binding.stepsTextView.setText("剩余步数: " + stepsLeft);
-        TextView f_cb = (TextView) view;
-        String content = f_cb.getText().toString();
+        TextView numberView = (TextView) view;
+        String content = numberView.getText().toString();
         if (TextUtils.isEmpty(content)){
             return;
         }
-        int cbNum = Integer.parseInt(content);
+        int number = Integer.parseInt(content);
         int sortNum = sortedList.get(currentIndex);
 
         // A correct tap locks that box and moves on to the next smallest number. A wrong tap turns
         // the box red, keeps its text hidden, and the box can still be tapped again.
-        if (cbNum == sortNum) {
-            f_cb.setBackgroundResource(R.color.c61A3EE);
-            f_cb.setTextColor(ContextCompat.getColor(this, R.color.white));
-            f_cb.setClickable(false);
+        if (number == sortNum) {
+            numberView.setBackgroundResource(R.color.c61A3EE);
+            numberView.setTextColor(ContextCompat.getColor(this, R.color.white));
+            numberView.setClickable(false);
             currentIndex++;
         } else {
-            f_cb.setBackgroundResource(R.color.cfb4747);
-            f_cb.setTextColor(ContextCompat.getColor(this, R.color.c00000000));
+            numberView.setBackgroundResource(R.color.cfb4747);
+            numberView.setTextColor(ContextCompat.getColor(this, R.color.c00000000));
         }
 
         // The win check comes first, so a round is won when the last correct tap uses the last
