@@ -362,17 +362,17 @@ public class Tools {
                         OnPermissionCallback.super.onDenied(permissions, never);
                         if (never) {
                             TipDia.show(activity, items -> {
-                                MyDialog popupWindow = (MyDialog) items[0];
+                                MyDialog dialog = (MyDialog) items[0];
                                 DiaTipsBinding diaTipsBinding = (DiaTipsBinding) items[1];
                                 diaTipsBinding.tvTitle.setText("权限说明：");
                                 diaTipsBinding.tvText.setText("需要开启的权限已经被拒绝并且不再提醒，请前往详情页面开启。");
                                 diaTipsBinding.tvLeft.setText("取消");
                                 diaTipsBinding.tvRight.setText("去开启");
                                 // 取消
-                                diaTipsBinding.tvLeft.setOnClickListener(v -> popupWindow.dismiss());
+                                diaTipsBinding.tvLeft.setOnClickListener(v -> dialog.dismiss());
                                 // 去开启
                                 diaTipsBinding.tvRight.setOnClickListener(v -> {
-                                    popupWindow.dismiss();
+                                    dialog.dismiss();
                                     XXPermissions.startPermissionActivity(activity);
                                 });
                             });
@@ -402,17 +402,17 @@ public class Tools {
                         OnPermissionCallback.super.onDenied(permissions, never);
                         if (never) {
                             TipDia.show(activity, items -> {
-                                MyDialog popupWindow = (MyDialog) items[0];
+                                MyDialog dialog = (MyDialog) items[0];
                                 DiaTipsBinding diaTipsBinding = (DiaTipsBinding) items[1];
                                 diaTipsBinding.tvTitle.setText("权限说明：");
                                 diaTipsBinding.tvText.setText("需要开启的权限已经被拒绝并且不再提醒，请前往详情页面开启。");
                                 diaTipsBinding.tvLeft.setText("取消");
                                 diaTipsBinding.tvRight.setText("去开启");
                                 // 取消
-                                diaTipsBinding.tvLeft.setOnClickListener(v -> popupWindow.dismiss());
+                                diaTipsBinding.tvLeft.setOnClickListener(v -> dialog.dismiss());
                                 // 去开启
                                 diaTipsBinding.tvRight.setOnClickListener(v -> {
-                                    popupWindow.dismiss();
+                                    dialog.dismiss();
                                     XXPermissions.startPermissionActivity(activity);
                                 });
                             });
@@ -529,17 +529,17 @@ public class Tools {
             }
         } else {
             TipDia.show(activity, items -> {
-                MyDialog popupWindow = (MyDialog) items[0];
+                MyDialog dialog = (MyDialog) items[0];
                 DiaTipsBinding diaTipsBinding = (DiaTipsBinding) items[1];
                 diaTipsBinding.tvTitle.setText("存储权限说明");
                 diaTipsBinding.tvText.setText("该功能需要使用存储权限来获取视频列表，请先开启权限。");
                 // 取消
                 diaTipsBinding.tvLeft.setText("取消");
-                diaTipsBinding.tvLeft.setOnClickListener(v -> popupWindow.dismiss());
+                diaTipsBinding.tvLeft.setOnClickListener(v -> dialog.dismiss());
                 // 去开启
                 diaTipsBinding.tvRight.setText("去开启");
                 diaTipsBinding.tvRight.setOnClickListener(v -> {
-                    popupWindow.dismiss();
+                    dialog.dismiss();
                     reQuest(activity, listener, getMediaPermissionList_v());
                 });
             });
@@ -556,17 +556,17 @@ public class Tools {
             }
         } else {
             TipDia.show(activity, items -> {
-                MyDialog popupWindow = (MyDialog) items[0];
+                MyDialog dialog = (MyDialog) items[0];
                 DiaTipsBinding diaTipsBinding = (DiaTipsBinding) items[1];
                 diaTipsBinding.tvTitle.setText("存储权限说明");
                 diaTipsBinding.tvText.setText(diaText);
                 // 取消
                 diaTipsBinding.tvLeft.setText("取消");
-                diaTipsBinding.tvLeft.setOnClickListener(v -> popupWindow.dismiss());
+                diaTipsBinding.tvLeft.setOnClickListener(v -> dialog.dismiss());
                 // 去开启
                 diaTipsBinding.tvRight.setText("去开启");
                 diaTipsBinding.tvRight.setOnClickListener(v -> {
-                    popupWindow.dismiss();
+                    dialog.dismiss();
                     reQuest(activity, listener, getStoragePermissionList());
                 });
             });
@@ -583,17 +583,17 @@ public class Tools {
             }
         } else {
             TipDia.show(activity, items -> {
-                MyDialog popupWindow = (MyDialog) items[0];
+                MyDialog dialog = (MyDialog) items[0];
                 DiaTipsBinding diaTipsBinding = (DiaTipsBinding) items[1];
                 diaTipsBinding.tvTitle.setText("存储权限说明");
                 diaTipsBinding.tvText.setText("该功能需要使用存储权限来获取图片列表，请先开启权限。");
                 // 取消
                 diaTipsBinding.tvLeft.setText("取消");
-                diaTipsBinding.tvLeft.setOnClickListener(v -> popupWindow.dismiss());
+                diaTipsBinding.tvLeft.setOnClickListener(v -> dialog.dismiss());
                 // 去开启
                 diaTipsBinding.tvRight.setText("去开启");
                 diaTipsBinding.tvRight.setOnClickListener(v -> {
-                    popupWindow.dismiss();
+                    dialog.dismiss();
                     reQuest(activity, listener, getMediaPermissionList_i());
                 });
             });
@@ -610,17 +610,17 @@ public class Tools {
             }
         } else {
             TipDia.show(activity, items -> {
-                MyDialog popupWindow = (MyDialog) items[0];
+                MyDialog dialog = (MyDialog) items[0];
                 DiaTipsBinding diaTipsBinding = (DiaTipsBinding) items[1];
                 diaTipsBinding.tvTitle.setText("存储权限说明");
                 diaTipsBinding.tvText.setText("该功能需要使用存储权限来获取音频列表，请先开启权限。");
                 // 取消
                 diaTipsBinding.tvLeft.setText("取消");
-                diaTipsBinding.tvLeft.setOnClickListener(v -> popupWindow.dismiss());
+                diaTipsBinding.tvLeft.setOnClickListener(v -> dialog.dismiss());
                 // 去开启
                 diaTipsBinding.tvRight.setText("去开启");
                 diaTipsBinding.tvRight.setOnClickListener(v -> {
-                    popupWindow.dismiss();
+                    dialog.dismiss();
                     reQuest(activity, listener, getMediaPermissionList_a());
                 });
             });
@@ -637,17 +637,17 @@ public class Tools {
             }
         } else {
             TipDia.show(activity, items -> {
-                MyDialog popupWindow = (MyDialog) items[0];
+                MyDialog dialog = (MyDialog) items[0];
                 DiaTipsBinding diaTipsBinding = (DiaTipsBinding) items[1];
                 diaTipsBinding.tvTitle.setText("存储权限说明");
                 diaTipsBinding.tvText.setText("该功能需要使用存储权限来获取视频/图片/音频列表，请先开启权限。");
                 // 取消
                 diaTipsBinding.tvLeft.setText("取消");
-                diaTipsBinding.tvLeft.setOnClickListener(v -> popupWindow.dismiss());
+                diaTipsBinding.tvLeft.setOnClickListener(v -> dialog.dismiss());
                 // 去开启
                 diaTipsBinding.tvRight.setText("去开启");
                 diaTipsBinding.tvRight.setOnClickListener(v -> {
-                    popupWindow.dismiss();
+                    dialog.dismiss();
                     reQuest(activity, listener, getMediaPermissionList_v_i());
                 });
             });
@@ -665,17 +665,17 @@ public class Tools {
             }
         } else {
             TipDia.show(activity, items -> {
-                MyDialog popupWindow = (MyDialog) items[0];
+                MyDialog dialog = (MyDialog) items[0];
                 DiaTipsBinding diaTipsBinding = (DiaTipsBinding) items[1];
                 diaTipsBinding.tvTitle.setText("存储权限说明");
                 diaTipsBinding.tvText.setText("该功能需要使用存储权限来获取视频/图片/音频列表，请先开启权限。");
                 // 取消
                 diaTipsBinding.tvLeft.setText("取消");
-                diaTipsBinding.tvLeft.setOnClickListener(v -> popupWindow.dismiss());
+                diaTipsBinding.tvLeft.setOnClickListener(v -> dialog.dismiss());
                 // 去开启
                 diaTipsBinding.tvRight.setText("去开启");
                 diaTipsBinding.tvRight.setOnClickListener(v -> {
-                    popupWindow.dismiss();
+                    dialog.dismiss();
                     reQuest(activity, listener, getMediaPermissionList_v_i_a());
                 });
             });
