@@ -1113,15 +1113,15 @@ public class Tools {
         return countDownTimer;
     }
 
-    private static final String special1 = "《隐私政策》";
-    private static final String special2 = "《用户协议》";
+    private static final String PRIVACY_LINK_TEXT = "《隐私政策》";
+    private static final String AGREEMENT_LINK_TEXT = "《用户协议》";
 
     public static SpannableStringBuilder getDiaText(BaseActivity<?> activity, String str) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(str);
-        int index1 = str.indexOf(special1);
-        int index2 = str.indexOf(special2);
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        int privacyIndex = str.indexOf(PRIVACY_LINK_TEXT);
+        int agreementIndex = str.indexOf(AGREEMENT_LINK_TEXT);
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Tools.d("zhixing");
@@ -1133,7 +1133,7 @@ public class Tools {
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 activity.startAct(AgreeActivity.class, null);
@@ -1144,12 +1144,12 @@ public class Tools {
                 ds.setUnderlineText(false);
             }
         };
-        spannableStringBuilder.setSpan(clickableSpan1, index1, index1 + special1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(clickableSpan2, index2, index2 + special2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Tools.getColor(R.color.style_color));
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Tools.getColor(R.color.style_color));
-        spannableStringBuilder.setSpan(colorSpan1, index1, index1 + special1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(colorSpan2, index2, index2 + special2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(privacySpan, privacyIndex, privacyIndex + PRIVACY_LINK_TEXT.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(agreementSpan, agreementIndex, agreementIndex + AGREEMENT_LINK_TEXT.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan privacyColor = new ForegroundColorSpan(Tools.getColor(R.color.style_color));
+        ForegroundColorSpan agreementColor = new ForegroundColorSpan(Tools.getColor(R.color.style_color));
+        spannableStringBuilder.setSpan(privacyColor, privacyIndex, privacyIndex + PRIVACY_LINK_TEXT.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(agreementColor, agreementIndex, agreementIndex + AGREEMENT_LINK_TEXT.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 
