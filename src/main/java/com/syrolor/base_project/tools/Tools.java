@@ -157,8 +157,8 @@ public class Tools {
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             Object obj = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(Objects.requireNonNull(field.get(obj)).toString());
-            result = activity.getResources().getDimensionPixelSize(x);
+            int resId = Integer.parseInt(Objects.requireNonNull(field.get(obj)).toString());
+            result = activity.getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
         }
