@@ -73,7 +73,7 @@ public class MyDialog  extends Dialog {
      * @param listener
      */
     public static void openTipsDialog(Activity activity, String content, String butStr, OnCustomListener listener) {
-        DiaTipsBinding binding = (DiaTipsBinding) Tools.getViewBinding(activity, R.layout.dia_tips);
+        DiaTipsBinding binding = Tools.getViewBinding(activity, R.layout.dia_tips);
         MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         binding.tvTitle.setVisibility(View.GONE);//隐藏标题简介
@@ -95,7 +95,7 @@ public class MyDialog  extends Dialog {
 
     //返回状态
     public static void openTipsDialog1(Activity activity, String content, String butStr, OnCustomListener listener) {
-        DiaTipsBinding binding = (DiaTipsBinding) Tools.getViewBinding(activity, R.layout.dia_tips);
+        DiaTipsBinding binding = Tools.getViewBinding(activity, R.layout.dia_tips);
         MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         binding.tvTitle.setVisibility(View.GONE);//隐藏标题简介
@@ -128,7 +128,7 @@ public class MyDialog  extends Dialog {
      * @param listener
      */
     public static void openTipsDialog2(Activity activity, String content, String butStr, OnCustomListener listener) {
-        DiaTipsBinding binding = (DiaTipsBinding) Tools.getViewBinding(activity, R.layout.dia_tips);
+        DiaTipsBinding binding = Tools.getViewBinding(activity, R.layout.dia_tips);
         MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         binding.tvTitle.setVisibility(View.GONE);//隐藏标题简介
@@ -156,7 +156,7 @@ public class MyDialog  extends Dialog {
      * @param listener
      */
     public static void openTipsDialog3(Activity activity, String content, String butStr, OnCustomListener listener) {
-        DiaTipsBinding binding = (DiaTipsBinding) Tools.getViewBinding(activity, R.layout.dia_tips);
+        DiaTipsBinding binding = Tools.getViewBinding(activity, R.layout.dia_tips);
         MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         binding.tvTitle.setVisibility(View.GONE);//隐藏标题简介

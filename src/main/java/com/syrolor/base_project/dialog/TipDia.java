@@ -25,7 +25,7 @@ public class TipDia {
         }
         activity.runOnUiThread(()->{
             MyDialog dialog = new MyDialog(activity);
-            DiaTipsBinding binding = (DiaTipsBinding) Tools.getViewBinding(activity, R.layout.dia_tips);
+            DiaTipsBinding binding = Tools.getViewBinding(activity, R.layout.dia_tips);
             //点击监听
             if (listener != null) {
                 // The listener fills the binding before its root is added, so texts and clicks are
@@ -51,7 +51,7 @@ public class TipDia {
         }
         activity.runOnUiThread(()->{
             DialogOk dialog = new DialogOk(activity);
-            DialogOkBinding binding = (DialogOkBinding) Tools.getViewBinding(activity, R.layout.dialog_ok);
+            DialogOkBinding binding = Tools.getViewBinding(activity, R.layout.dialog_ok);
             //点击监听
             if (listener != null) {
                 listener.OnCustom(dialog, binding);
