@@ -152,7 +152,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                         // Each status defaults to "1" (closed). A type stays closed unless the
                         // server lists it with adIsOpen true, which maps to "0".
                         String kaipingStatus = "1";
-                        String babberStatus = "1";
+                        String bannerStatus = "1";
                         String chapingStatus = "1";
                         String flowStatus = "1";
                         String rewardedVideoStatus = "1";
@@ -160,7 +160,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                         // Ids default to an empty string, so a type the server does not list is
                         // stored as an empty id.
                         String kaipingId = "";
-                        String babberId = "";
+                        String bannerId = "";
                         String flowId = "";
                         String chapingId = "";
                         String fullscreenId = "";
@@ -183,8 +183,8 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                             if (dictValue.equals("2")) {
                                 //banner
                                 Tools.d("banner");
-                                babberId = (String) it.get("adId");
-                                babberStatus = isopen ? "0" : "1";
+                                bannerId = (String) it.get("adId");
+                                bannerStatus = isopen ? "0" : "1";
                             }
                             if (dictValue.equals("5")) {
                                 //激励视频
@@ -212,12 +212,12 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                             }
                         }
                         editor.putString("kaipingId", kaipingId);
-                        editor.putString("babberId", babberId);
+                        editor.putString("babberId", bannerId);
                         editor.putString("flowId", flowId);
                         editor.putString("chapingId", chapingId);
                         editor.putString("rewardedVideoId", rewardedVideoId);
                         editor.putString("kaipingStatus", kaipingStatus);
-                        editor.putString("babberStatus", babberStatus);
+                        editor.putString("babberStatus", bannerStatus);
                         editor.putString("flowStatus", flowStatus);
                         editor.putString("chapingStatus", chapingStatus);
                         editor.putString("rewardedVideoStatus", rewardedVideoStatus);
@@ -475,14 +475,14 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
     /**
      * 横屏banner
      */
-    public void openBabber(OnCustomListener listener) {
+    public void openBanner(OnCustomListener listener) {
         if (!AppUtils.getAppBoolean("platFormIsOpen")) return;
-        if (!ADRes.babberStatus().equals("0")) return;
+        if (!ADRes.bannerStatus().equals("0")) return;
         // Banners are loaded as PRELOAD. The view goes to the caller straight after loading,
         // without waiting for a render callback.
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(ADRes.babberId())//融合广告位id
+                .setCodeId(ADRes.bannerId())//融合广告位id
                 .setSupportDeepLink(true)
                 .setAdCount(1) // 请求广告数量
                 .setExpressViewAcceptedSize(375f, 0) //期望模板广告view的size,单位dp

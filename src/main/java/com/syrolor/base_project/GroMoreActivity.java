@@ -90,7 +90,7 @@ public abstract class GroMoreActivity<T extends ViewBinding> extends BaseActivit
                         LogUtils.d(String.valueOf(isOpen));
                         if (isOpen) {
                             String kaipingId = "";
-                            String babberId = "";
+                            String bannerId = "";
                             String flowId = "";
                             String chapingId = "";
                             String fullscreenId = "";
@@ -98,12 +98,12 @@ public abstract class GroMoreActivity<T extends ViewBinding> extends BaseActivit
                             // the server list therefore overwrites any earlier stored value with
                             // "disabled".
                             String kaipingStatus = "1";
-                            String babberStatus = "1";
+                            String bannerStatus = "1";
                             String flowStatus = "1";
                             String chapingStatus = "1";
                             String fullscreenStatus = "1";
                             SharedPreferences.Editor editor = App.sharedPreferences().edit();
-                            // Maps dictValue to a slot: 1 is flow, 2 is babber, 3 is fullscreen, 4
+                            // Maps dictValue to a slot: 1 is flow, 2 is banner, 3 is fullscreen, 4
                             // is kaiping and 8 is chaping. If a dictValue appears more than once,
                             // the last entry wins.
                             for (Object o : (List) data.get("queryAdInfoTypes")) {
@@ -116,8 +116,8 @@ public abstract class GroMoreActivity<T extends ViewBinding> extends BaseActivit
                                     flowStatus = adIsOpen ? "0" : "1";
                                 }
                                 if (dictValue.equals("2")) {
-                                    babberId = (String) map.get("adId");
-                                    babberStatus = adIsOpen ? "0" : "1";
+                                    bannerId = (String) map.get("adId");
+                                    bannerStatus = adIsOpen ? "0" : "1";
                                 }
                                 if (dictValue.equals("3")) {
                                     fullscreenId = (String) map.get("adId");
@@ -133,12 +133,12 @@ public abstract class GroMoreActivity<T extends ViewBinding> extends BaseActivit
                                 }
                             }
                             editor.putString("kaipingId", kaipingId);
-                            editor.putString("babberId", babberId);
+                            editor.putString("babberId", bannerId);
                             editor.putString("flowId", flowId);
                             editor.putString("chapingId", chapingId);
                             editor.putString("fullscreenId", fullscreenId);
                             editor.putString("kaipingStatus", kaipingStatus);
-                            editor.putString("babberStatus", babberStatus);
+                            editor.putString("babberStatus", bannerStatus);
                             editor.putString("flowStatus", flowStatus);
                             editor.putString("chapingStatus", chapingStatus);
                             editor.putString("fullscreenStatus", fullscreenStatus);
@@ -580,10 +580,10 @@ public abstract class GroMoreActivity<T extends ViewBinding> extends BaseActivit
      * only log.
      */
     public void banner(OnAdListener listener) {
-        if (!ADRes.babberStatus().equals("0")) {
+        if (!ADRes.bannerStatus().equals("0")) {
             return;
         }
-        String banner = ADRes.babberId();
+        String banner = ADRes.bannerId();
         if (banner == null || banner.isEmpty()) {
             if(listener != null)
                 listener.fail();

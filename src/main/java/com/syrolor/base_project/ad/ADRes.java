@@ -24,11 +24,11 @@ public class ADRes {
         return AppUtils.getAppString("flowId");
     }
 
-    public static String babberStatus() {
+    public static String bannerStatus() {
         return AppUtils.getAppString("babberStatus", "1");
     }
 
-    public static String babberId() {
+    public static String bannerId() {
         return AppUtils.getAppString("babberId");
     }
 
