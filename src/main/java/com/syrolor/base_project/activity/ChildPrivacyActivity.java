@@ -17,9 +17,9 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 public class ChildPrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
-    public static void start(Context activity) {
-        Intent intent = new Intent(activity, ChildPrivacyActivity.class);
-        activity.startActivity(intent);
+    public static void start(Context context) {
+        Intent intent = new Intent(context, ChildPrivacyActivity.class);
+        context.startActivity(intent);
     }
 
     @Override
