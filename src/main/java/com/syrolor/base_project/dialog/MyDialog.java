@@ -94,7 +94,7 @@ public class MyDialog  extends Dialog {
     }
 
     //返回状态
-    public static void openTipsDialog1(Activity activity, String content, String butStr, OnCustomListener listener) {
+    public static void openChoiceDialog(Activity activity, String content, String butStr, OnCustomListener listener) {
         DiaTipsBinding binding = Tools.getViewBinding(activity, R.layout.dia_tips);
         MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
@@ -127,7 +127,7 @@ public class MyDialog  extends Dialog {
      * @param butStr
      * @param listener
      */
-    public static void openTipsDialog2(Activity activity, String content, String butStr, OnCustomListener listener) {
+    public static void openTipsDialogKeptOpen(Activity activity, String content, String butStr, OnCustomListener listener) {
         DiaTipsBinding binding = Tools.getViewBinding(activity, R.layout.dia_tips);
         MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
@@ -155,7 +155,7 @@ public class MyDialog  extends Dialog {
      * @param butStr
      * @param listener
      */
-    public static void openTipsDialog3(Activity activity, String content, String butStr, OnCustomListener listener) {
+    public static void openSingleButtonDialog(Activity activity, String content, String butStr, OnCustomListener listener) {
         DiaTipsBinding binding = Tools.getViewBinding(activity, R.layout.dia_tips);
         MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);

@@ -58,7 +58,7 @@ public class PermissionUtils {
                         if (never) {
                             // When denial is permanent, asking again cannot succeed, so the user
                             // is sent to the app's settings page to enable the permission by hand.
-                            MyDialog.openTipsDialog2(activity, "该功能所需权限已被禁止申请，导致该功能无法正常使用，如需使用，请前往应用详情页面手动开启权限再尝试使用该功能", "去开启",
+                            MyDialog.openTipsDialogKeptOpen(activity, "该功能所需权限已被禁止申请，导致该功能无法正常使用，如需使用，请前往应用详情页面手动开启权限再尝试使用该功能", "去开启",
                                     obj -> XXPermissions.startPermissionActivity(activity));
                         }
                     }
@@ -78,7 +78,7 @@ public class PermissionUtils {
             // The tips dialog is shown before the system prompt; the request starts only when the
             // user taps its button, which passes the dialog as obj[0] so it can be dismissed on
             // full grant.
-            MyDialog.openTipsDialog2(activity, tips, "去开启",
+            MyDialog.openTipsDialogKeptOpen(activity, tips, "去开启",
                     obj -> PermissionUtils.reQuest((MyDialog) obj[0], activity, permissions, listener));
         }
     }
@@ -246,7 +246,7 @@ public class PermissionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !canScheduleExactAlarms(activity)) {
             // The settings screen is opened only after the user confirms; the listener is not
             // called on this path, so callers must check again when returning.
-            MyDialog.openTipsDialog2(activity,tips,"去开启", obj -> {
+            MyDialog.openTipsDialogKeptOpen(activity,tips,"去开启", obj -> {
                 ((MyDialog)obj[0]).dismiss();
                 Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
