@@ -504,7 +504,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
                     return;
                 }
                 TTNativeExpressAd mTTAd = list.get(0);
-                mTTAd.setExpressInteractionListener(ExpressAdInteractionListener());
+                mTTAd.setExpressInteractionListener(expressAdInteractionListener());
                 mTTAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
                     public void onSelected(int i, String s, boolean b) {
@@ -537,7 +537,7 @@ public abstract class ADActivity3<T extends ViewBinding> extends BaseActivity<T>
      * This listener is shared by the banner path and only logs events. It never reaches the
      * caller's listener.
      */
-    TTNativeExpressAd.ExpressAdInteractionListener ExpressAdInteractionListener() {
+    TTNativeExpressAd.ExpressAdInteractionListener expressAdInteractionListener() {
         return new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
