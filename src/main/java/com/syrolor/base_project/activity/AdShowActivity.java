@@ -23,11 +23,11 @@ public class AdShowActivity extends ADActivity3<ActivityAdShowBinding> {
                         binding.getRoot().removeAllViews();
                         binding.getRoot().addView(view);
                     }else {
-                        toActivity();
+                        toMainActivity();
                     }
                 });
             }else {
-                toActivity();
+                toMainActivity();
             }
         });
     }
@@ -35,7 +35,7 @@ public class AdShowActivity extends ADActivity3<ActivityAdShowBinding> {
     /**
      * Finishing removes this screen, so Back from the main screen does not return here.
      */
-    void toActivity(){
+    void toMainActivity(){
         startAct(MainActivity.class,null);
         finish();
     }
