@@ -17,9 +17,9 @@ public class AdShowActivity extends ADActivity3<ActivityAdShowBinding> {
             if (success){
                 // On success the second element is a View that replaces everything in the root
                 // layout; otherwise the app moves on as if no ad was loaded.
-                openSplashAD(objects1 -> {
-                    if ((boolean) objects1[0]){
-                        View view = (View) objects1[1];
+                openSplashAD(splash -> {
+                    if ((boolean) splash[0]){
+                        View view = (View) splash[1];
                         binding.getRoot().removeAllViews();
                         binding.getRoot().addView(view);
                     }else {

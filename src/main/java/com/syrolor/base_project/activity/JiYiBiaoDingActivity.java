@@ -301,9 +301,9 @@ public class JiYiBiaoDingActivity extends ADActivity4<ActivityDileiBinding> impl
         String buttonText = isSuccess ? "下一关" : "重新开始";
         // On success the title is empty; only the button text tells the player to go on.
         String message = isSuccess ? "" : "游戏结束，点击格子顺序错啦 !";
-        TipDia.showOk(activity,objects1 -> {
-            DialogOk dialog = (DialogOk) objects1[0];
-            DialogOkBinding bin = (DialogOkBinding) objects1[1];
+        TipDia.showOk(activity,result -> {
+            DialogOk dialog = (DialogOk) result[0];
+            DialogOkBinding bin = (DialogOkBinding) result[1];
             bin.tvRight.setText(buttonText);
             bin.tvTitle.setText(message);
             if (!isSuccess){
