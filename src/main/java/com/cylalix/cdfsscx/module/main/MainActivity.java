@@ -44,9 +44,9 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
         mainPresent = new MainPresent();
     }
     private String kaipingStatus = "1";
-    private String babberStatus = "1";
+    private String bannerStatus = "1";
     private String kaipingId = "";
-    private String babberId = "";
+    private String bannerId = "";
     private ConstraintLayout guideLayout;
 
     @Override
@@ -190,8 +190,8 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
                 kaipingId = type.getAdId();
             }
             if ("2".equals(type.getDictValue())) {
-                babberStatus = type.getAdIsOpen() ? "0" : "1";
-                babberId = type.getAdId();
+                bannerStatus = type.getAdIsOpen() ? "0" : "1";
+                bannerId = type.getAdId();
             }
         }
     }
@@ -223,8 +223,8 @@ public class MainActivity extends BaseMvpActivity<MainPresent> implements MainVi
                 }
             });
         }
-        if ("0".equals(babberStatus)) {
-            adNative.loadBannerExpressAd(new AdSlot.Builder().setCodeId(babberId).build(), new TTAdNative.NativeExpressAdListener() {
+        if ("0".equals(bannerStatus)) {
+            adNative.loadBannerExpressAd(new AdSlot.Builder().setCodeId(bannerId).build(), new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int code, String msg) {
                     Log.d("MainActivity", "banner ad: " + msg);
